@@ -1,0 +1,61 @@
+package ro.privavel.customviews.gallery.custom
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager.widget.PagerAdapter
+import ro.privavel.customviews.databinding.GalleryItemImageBinding
+import ro.privavel.customviews.gallery.interfaces.GalleryAdapterInterface
+import ro.privavel.customviews.gallery.models.GalleryItem
+import ro.privavel.customviews.gallery.models.ImageItem
+
+/**
+ * Builds one page per ImageItem. Every entry must be an ImageItem and each page root must be a
+ * ConstraintLayout, or the casts throw.
+ */
+class CustomGalleryViewPagerAdapter(mViewPager: CustomViewPager, private var mGalleryResources: GalleryItem, var mInterface: GalleryAdapterInterface) :
+    PagerAdapter() {
+
+    private val mLayoutInflater: LayoutInflater = mViewPager.context.
+           getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+    fun setItems(mResourcesUrl: GalleryItem) {
+        mGalleryResources = mResourcesUrl
+        // Pages that already exist keep their old bindings: getItemPosition is not overridden, and
+        // the default reports them unchanged.
+        notifyDataSetChanged()
+    }
+
+    override fun getCount(): Int = mGalleryResources.imageItems.size
+
+    override fun isViewFromObject(view: View, nObject: Any): Boolean = view == nObject as ConstraintLayout
+
+    /**
+     * Holds only the most recently instantiated page. Earlier pages cannot be reached through it.
+     */
+    var mBinding: GalleryItemImageBinding? = null
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        mBinding = GalleryItemImageBinding.inflate(mLayoutInflater, container, false)
+
+        with(mBinding) {
+            this?.imageUrl = (mGalleryResources.imageItems[position] as ImageItem).imageUrl
+            this?.caption = (mGalleryResources.imageItems[position] as ImageItem).imageCaption
+            this?.galleryAdapterInterface = mInterface
+            this?.photoPosition = position
+            this?.galleryItem = mGalleryResources
+            this?.getImageFromLocal = mGalleryResources.getImageFromLocal
+        }
+        container.addView(mBinding!!.root)
+
+        // The root view also serves as the page key that isViewFromObject compares and destroyItem
+        // removes.
+        return mBinding!!.root
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as ConstraintLayout)
+    }
+
+}

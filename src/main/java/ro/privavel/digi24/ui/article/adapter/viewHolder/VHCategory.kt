@@ -1,0 +1,20 @@
+package ro.privavel.digi24.ui.article.adapter.viewHolder
+
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import ro.privavel.digi24.data.model.ui.article.ArticleSection
+import ro.privavel.digi24.databinding.RowArticleTextCategoryBinding
+
+class VHCategory(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    fun bind(section: ArticleSection.Sections?) {
+        // Skips views without a binding. A null section is bound as null.
+        DataBindingUtil.getBinding<RowArticleTextCategoryBinding>(itemView)?.let { binding ->
+            binding.articleSection = section
+        }
+    }
+
+}
