@@ -201,6 +201,7 @@ class CustomPlayerView : CustomPlayerViewControl, ImplementationInterface  {
                     StatusStates.RELOAD_NOTIFICATION_IMAGE -> {
                         reloadNotificationImage()
                     }
+                    else -> {}
                 }
             }
         )
@@ -370,17 +371,19 @@ class CustomPlayerView : CustomPlayerViewControl, ImplementationInterface  {
     /**
      * nOject is forwarded only for PLAYER_EVENT and SESSION_MANAGER events.
      */
-    override fun fromCast(nEventSender: CastSender, nEvent: Any, nOject: Any?) {
+    override fun fromCast(nEventSender: CastSender, nEvent: Any?, nOject: Any?) {
         Log.d("asdasdadad", "*****************")
         Log.d("asdasdadad", "1 : " + nEventSender.ordinal)
         Log.d("asdasdadad", "2 : "+nEvent)
         Log.d("asdasdadad", "3 : "+nOject)
 
+        nEvent ?: return
         when(nEventSender) {
             CastSender.CAST_CONTEXT -> fromCastContext(nEvent)
             CastSender.SESSION_AVAILABILITY -> fromCastSessionAvailability(nEvent)
             CastSender.PLAYER_EVENT -> fromCastPlayerEvent(nEvent, nOject)
             CastSender.SESSION_MANAGER -> fromCastSessionManager(nEvent, nOject)
+            CastSender.CAST_PLAYER -> logErrorCast(ErrorCodes.CAST_003, nEvent.toString())
         }
     }
 

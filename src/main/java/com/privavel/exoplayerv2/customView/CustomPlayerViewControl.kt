@@ -158,7 +158,7 @@ abstract class CustomPlayerViewControl(nContext: Context, nAttrs: AttributeSet? 
                     }
                     // Controls are cleared first so they do not appear inside the PiP window.
                     hideInterface()
-                    mPictureInPictureBuilder.setActions(createPipActions(activity))
+                    mPictureInPictureBuilder.setActions(activity.createPipActions())
                     activity.enterPictureInPictureMode(mPictureInPictureBuilder.build())
                 }
             } ?: run {
@@ -275,9 +275,9 @@ abstract class CustomPlayerViewControl(nContext: Context, nAttrs: AttributeSet? 
         mMenuOptions?.let { nMenuOptions ->
             val nPlayerInterface = mPlayerInterface
             nPlayerInterface?.tracks?.apply {
-                extractSubtitles(this@CustomPlayerViewControl, this, mPlayerInput, nMenuOptions, nPlayerInterface)
-                extractAudios(this@CustomPlayerViewControl, this, mPlayerInput, nMenuOptions, nPlayerInterface)
-                extractVideo(this@CustomPlayerViewControl, this, mPlayerInput, nMenuOptions, nPlayerInterface)
+                this@CustomPlayerViewControl.extractSubtitles(this, mPlayerInput, nMenuOptions, nPlayerInterface)
+                this@CustomPlayerViewControl.extractAudios(this, mPlayerInput, nMenuOptions, nPlayerInterface)
+                this@CustomPlayerViewControl.extractVideo(this, mPlayerInput, nMenuOptions, nPlayerInterface)
             } ?: run {
                 sendLogs(javaClass, "prepareTracksLayout : nPlayerInterface null")
             }
@@ -297,18 +297,16 @@ abstract class CustomPlayerViewControl(nContext: Context, nAttrs: AttributeSet? 
             if (mPlayerInput.mAssetData.mIsSeries && mPlayerInput.mAssetData.mSeasons.isNotEmpty()) {
                 this.findViewById<RecyclerView>(R.id.mSeasonList)?.apply {
                     mSeasonsAdapter.submitList(mPlayerInput.mAssetData.mSeasons)
-                    setUpRecyclerView(this, mSeasonsAdapter, 0)
+                    setUpRecyclerView(mSeasonsAdapter, 0)
                     addOnScrollListener(
-                        this,
                         mPlayerView
                     )
                 }
                 if (mPlayerInput.mAssetData.mSeasons[0].mEpisodeList.isNotEmpty()) {
                     this.findViewById<RecyclerView>(R.id.mEpisodeList)?.apply {
                         mEpisodesAdapter.submitList(mPlayerInput.mAssetData.mSeasons[0].mEpisodeList)
-                        setUpRecyclerView(this, mEpisodesAdapter, 0)
+                        setUpRecyclerView(mEpisodesAdapter, 0)
                         addOnScrollListener(
-                            this,
                             mPlayerView
                         )
                     }
@@ -495,8 +493,8 @@ abstract class CustomPlayerViewControl(nContext: Context, nAttrs: AttributeSet? 
         mBinding.root.findViewById<PlayerView>(R.id.mPlayerView).apply {
             controllerHideOnTouch = false
             controllerAutoShow = false
-            loadData(this@CustomPlayerViewControl)
-            setListeners(this@CustomPlayerViewControl)
+            this@CustomPlayerViewControl.loadData()
+            this@CustomPlayerViewControl.setListeners()
             setControllerVisibilityListener(this@CustomPlayerViewControl)
             mMenuOptions = this
             if (mPlayerInput.mType == StreamType.RADIO) {
@@ -510,7 +508,7 @@ abstract class CustomPlayerViewControl(nContext: Context, nAttrs: AttributeSet? 
                 mBgDesign?.apply {
                     // The radio logo is loaded only when an image is given.
                     if(mPlayerInput.mAssetData.mRadioImage.isNotEmpty()){
-                        myRadioLogoAtCorrectRatio(findViewById<SimpleDraweeView>(R.id.mIcon), mPlayerInput.mAssetData.mRadioImage)
+                        findViewById<SimpleDraweeView>(R.id.mIcon).myRadioLogoAtCorrectRatio(mPlayerInput.mAssetData.mRadioImage)
                     }
                 }
             }
@@ -568,7 +566,7 @@ abstract class CustomPlayerViewControl(nContext: Context, nAttrs: AttributeSet? 
     protected fun manageViews() {
         sendLogs(javaClass, "manageMeu")
         mMenuOptions?.apply {
-            manageViewsDelegate(this@CustomPlayerViewControl, this, mPlayerInput.mPlayerData)
+            this@CustomPlayerViewControl.manageViewsDelegate(this, mPlayerInput.mPlayerData)
         } ?: run {
             sendLogs(javaClass, "manageViews : nMenu null")
             logError(ErrorCodes.PLAYER_VIEW_016, mContext.resources.getString(R.string.player_error_012))
@@ -580,7 +578,7 @@ abstract class CustomPlayerViewControl(nContext: Context, nAttrs: AttributeSet? 
      */
     protected fun continueCasting() {
         mCast?.apply {
-            startCasting(mContext, mPlayerInput)
+            startCasting(this@CustomPlayerViewControl.mContext, this@CustomPlayerViewControl.mPlayerInput)
         } ?: run {
             sendLogs(javaClass, "cast continue error")
             logError(ErrorCodes.PLAYER_VIEW_021, mContext.resources.getString(R.string.player_error_010))

@@ -125,7 +125,7 @@ constructor(
     /**
      * Adds a cast error to the input log.
      * */
-    private fun logErrorCast(nErrorCode : ErrorCodes, nErrorMessage : String) {
+    protected fun logErrorCast(nErrorCode : ErrorCodes, nErrorMessage : String) {
         if(isInputInitialized()) {
             mPlayerInput.let {
                 it.mPlayerLog.mErrorMessage.add(PlayerErrorMessage(nErrorCode, nErrorMessage, ErrorSender.CAST))
@@ -184,7 +184,7 @@ constructor(
                     mPlayerInterface = nManager.getCurrentPlayerInterface()
                     // The DAI manager is handed to its own player interface so the player can
                     // reach the ads manager.
-                    nManager.mPlayerInterface.daiAdsManager = nManager
+                    nManager.mPlayerInterface.setDaiAdsManager(nManager)
                     nManager.mPlayerInterface.playerState = PlayerState.FOREGROUND
                     nManager.mPlayerInterface.currentPlayingIn = PlayingIn.APPLICATION
                     mDaiManager = nManager
@@ -313,6 +313,7 @@ constructor(
     protected fun fromCastSessionAvailability(nEvent: Any) {
         if(nEvent is CastSessionAvailabilityEvent) when(nEvent) {
             CastSessionAvailabilityEvent.AVAILABLE -> fromCastConnected()
+            else -> {}
         }
     }
 
@@ -520,9 +521,7 @@ constructor(
     }
 
     override fun fromCastToLog(nCastCode: ErrorCodes, canBeDisplayed: Boolean) {
-        // Always logs CAST_001 with the no-media message, whatever nCastCode and canBeDisplayed
-        // hold.
-        logErrorCast(ErrorCodes.CAST_001, mContext.getString(R.string.player_cast_no_media))
+        logErrorCast(nCastCode, mContext.getString(R.string.player_cast_no_media))
     }
 
     // The current player is closed before the flag is cleared. start then re-evaluates the inputs

@@ -44,33 +44,37 @@ class CustomGalleryView : ConstraintLayout, GalleryAdapterInterface, ViewPager.O
     //Constructor
     constructor(nContext: Context) : super(nContext) {
 
-        // Fresco is configured with the disk cache off and downsampling on. The config must be
-        // built before initialize, which takes it as an argument.
-        val config : ImagePipelineConfig = ImagePipelineConfig.newBuilder(context).setDiskCacheEnabled(false).setDownsampleEnabled(true).setMemoryChunkType(1).build()
-        Fresco.initialize(context, config)
+        // Fresco is configured once, by the first gallery view, with the disk cache off and
+        // downsampling on. The config must be built before initialize, which takes it as an argument.
+        if (!Fresco.hasBeenInitialized()) {
+            val config : ImagePipelineConfig = ImagePipelineConfig.newBuilder(context).setDiskCacheEnabled(false).setDownsampleEnabled(true).setMemoryChunkType(1).build()
+            Fresco.initialize(context, config)
 
-        // Cache clearing runs right after initialization. Any exception is only logged, so
-        // building the view never fails because of it.
-        try {
-            Fresco.getImagePipeline().clearCaches()
-            Fresco.getImagePipeline().clearDiskCaches()
-            Fresco.getImagePipeline().clearDiskCaches()
-        }catch (e : Exception) {
-            Log.d("CustomGalleryView112", "fresco init: $e")
+            // Cache clearing runs right after initialization. Any exception is only logged, so
+            // building the view never fails because of it.
+            try {
+                Fresco.getImagePipeline().clearCaches()
+                Fresco.getImagePipeline().clearDiskCaches()
+                Fresco.getImagePipeline().clearDiskCaches()
+            }catch (e : Exception) {
+                Log.d("CustomGalleryView112", "fresco init: $e")
+            }
         }
     }
 
     constructor(nContext: Context, nAttr: AttributeSet): super(nContext, nAttr) {
 
-        val config : ImagePipelineConfig = ImagePipelineConfig.newBuilder(context).setDiskCacheEnabled(false).setDownsampleEnabled(true).setMemoryChunkType(1).build()
-        Fresco.initialize(context, config)
+        if (!Fresco.hasBeenInitialized()) {
+            val config : ImagePipelineConfig = ImagePipelineConfig.newBuilder(context).setDiskCacheEnabled(false).setDownsampleEnabled(true).setMemoryChunkType(1).build()
+            Fresco.initialize(context, config)
 
-        try {
-            Fresco.getImagePipeline().clearCaches()
-            Fresco.getImagePipeline().clearDiskCaches()
-            Fresco.getImagePipeline().clearDiskCaches()
-        }catch (e : Exception) {
-            Log.d("CustomGalleryView112", "fresco init: $e")
+            try {
+                Fresco.getImagePipeline().clearCaches()
+                Fresco.getImagePipeline().clearDiskCaches()
+                Fresco.getImagePipeline().clearDiskCaches()
+            }catch (e : Exception) {
+                Log.d("CustomGalleryView112", "fresco init: $e")
+            }
         }
     }
 

@@ -141,13 +141,13 @@ class NotificationHelper(
         nAction: NotificationRedirectModel
     ) {
         val intent = Intent(mContext, NotificationReceiver::class.java)
-        val values = mNotificationBaseModel.mActivityToOpen?.mValues
-        // Extras are only attached when the base values map has entries; otherwise the receiver
-        // gets a bare intent.
+        val values = nAction.mValues
+        // Extras are only attached when the action's values map has entries; otherwise the
+        // receiver gets a bare intent.
         if (values != null && values.size > 0) {
             if (nAction.mValues != null && nAction.mValues!!.size > 0) {
-                // This writes into the model's own map, so the redirect key stays set for later
-                // actions in the loop and any later use of the map.
+                // This writes into the action's own map, so the redirect key stays set for any
+                // later use of that map.
                 values[NotificationKeys.ACTION_REDIRECT.toString()] =
                     nAction.mActivityToOpenByReflection!!
             }

@@ -59,9 +59,11 @@ class TextViewsDataStore {
      * per key.
      */
     suspend fun loadUp(nContext: Context){
-        mKeys.add(SP_FONT_LEVEL)
-        mKeys.add(SP_LINE_SPACING)
-        mKeys.add(SP_LINE_SPACING_CONSTANT)
+        if (mKeys.isEmpty()) {
+            mKeys.add(SP_FONT_LEVEL)
+            mKeys.add(SP_LINE_SPACING)
+            mKeys.add(SP_LINE_SPACING_CONSTANT)
+        }
         loadPreferences(nContext)
     }
 

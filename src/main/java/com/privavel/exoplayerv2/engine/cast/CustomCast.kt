@@ -92,6 +92,7 @@ class CustomCast : CustomCastBase() {
                 CastSender.CAST_PLAYER,
                 nContext.getString(R.string.player_cast_no_cast_stream), true
             )
+            return
         }
 
         // If mCastContext is null, CAST_005 is logged and nothing plays. The CastPlayer is created

@@ -158,7 +158,7 @@ abstract class CustomCastBase : CastSessionManagerInterface,
   }
 
   //  from CastEventInterface
-  override fun onCastEvent(nStatus: CastEventEvent, nObject: Any) {
+  override fun onCastEvent(nStatus: CastEventEvent, nObject: Any?) {
     checkIfWeCanAndWeHaveSeekRequest(nStatus, nObject)
     mInterface?.fromCast(CastSender.PLAYER_EVENT, nStatus, nObject)
   }
@@ -193,10 +193,10 @@ abstract class CustomCastBase : CastSessionManagerInterface,
 
         val intent = Intent()
         intent.action = "com.privavel.player"
-        // Extras are sent as strings; a missing assetId becomes the text "null".
+        // Extras are sent as strings; without a cast input the assetId becomes the text "null".
         intent.putExtra("streamApproxPosition", "" + remoteMediaClient.approximateStreamPosition)
         intent.putExtra("streamDuration", "" + remoteMediaClient.streamDuration)
-        intent.putExtra("assetId", "" + remoteMediaClient.mediaInfo?.metadata?.getString("assetId"))
+        intent.putExtra("assetId", "" + mPlayerInput?.mCastData?.mAssetId)
         // The intent names no package or component. Since Android 8, such broadcasts reach only
         // receivers registered at runtime.
         c.sendBroadcast(intent)

@@ -41,7 +41,7 @@ class CustomExoPlayer(nContext: Context) : CustomExoPlayerBase(nContext) {
         saveCurrentProgress()
     }
 
-    override fun getNotificationManager(): CustomNotificationManager {
+    override fun getNotificationManager(): CustomNotificationManager? {
         return mNotification
     }
 
@@ -136,7 +136,7 @@ class CustomExoPlayer(nContext: Context) : CustomExoPlayerBase(nContext) {
         this.mPreRollAdsLoader = nAdsLoader
     }
 
-    override fun getPlayerListenerCallback(): VideoStreamCallback {
+    override fun getPlayerListenerCallback(): VideoStreamCallback? {
         return mVideoStreamPlayerCallback
     }
 
@@ -184,13 +184,13 @@ class CustomExoPlayer(nContext: Context) : CustomExoPlayerBase(nContext) {
         this.mPlayerState = nState
     }
 
-    override fun getPlayerState(): PlayerState {
+    override fun getPlayerState(): PlayerState? {
         mToolsManager.localLog(mPlayerInput, this::class.java, "getPlayerState : $mPlayerState")
 
         return this.mPlayerState
     }
 
-    override fun getTracks(): PlayerTracks {
+    override fun getTracks(): PlayerTracks? {
         mToolsManager.localLog(mPlayerInput, this::class.java, "getTracks")
 
         return mTracks
@@ -395,7 +395,7 @@ class CustomExoPlayer(nContext: Context) : CustomExoPlayerBase(nContext) {
 
         /**
          * Synchronized so concurrent callers share one instance. The context is used only on first
-         * creation, and every call replaces the view, including with null.
+         * creation, and a non-null view replaces the current one.
          */
         @Synchronized
         fun getInstance(nContext: Context, nPlayerView: PlayerView?) : CustomExoPlayer {
@@ -403,7 +403,7 @@ class CustomExoPlayer(nContext: Context) : CustomExoPlayerBase(nContext) {
                 mInstance = CustomExoPlayer(nContext)
             }
 
-            mInstance!!.getInterface().setNewView(nPlayerView)
+            if (nPlayerView != null) mInstance!!.getInterface().setNewView(nPlayerView)
 
             return mInstance!!
         }

@@ -143,11 +143,6 @@ abstract class CustomExoPlayerCore(protected val mContext : Context) : PlayerLis
             nErrorCode = ErrorCodes.PLAYER_024,
             nErrorMessage = mContext.resources.getString(R.string.player_error_001)
         )
-        mPlayer = ExoPlayer.Builder(mContext)
-            .setSeekBackIncrementMs(30000L)
-            .setSeekForwardIncrementMs(30000L)
-            .build()
-
         val renderFactory = DefaultRenderersFactory(mContext)
         // When an extension decoder is present, it is tried before the platform decoder.
         renderFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
@@ -165,6 +160,8 @@ abstract class CustomExoPlayerCore(protected val mContext : Context) : PlayerLis
         mPlayer = ExoPlayer.Builder(mContext, renderFactory)
             .setTrackSelector(mTrackSelector!!)
             .setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT)
+            .setSeekBackIncrementMs(30000L)
+            .setSeekForwardIncrementMs(30000L)
             .build()
 
         mPlayer?.addListener(PlayerListener(this))
@@ -219,7 +216,7 @@ abstract class CustomExoPlayerCore(protected val mContext : Context) : PlayerLis
         mPlayer?.let { rPlayer ->
             mPlayerInput?.let {
                 it.mType?.let { rPlayerType ->
-                    if (rPlayerType == StreamType.VOD) {
+                    if (rPlayerType == StreamType.VOD && rPlayer.duration > 0) {
                         // calculate progress % and save it
                         it.mSimpleStream.mLastKnownPositionPercent =
                             ((rPlayer.currentPosition * 100) / rPlayer.duration).toInt() // between 0 and 100

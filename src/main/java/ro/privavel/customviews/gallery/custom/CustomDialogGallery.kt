@@ -68,17 +68,17 @@ class CustomDialogGallery(
             gallerySize = nGalleryItem.imageItems.size - 1
             photoPosition = nImagePagerPosition
 
-            // Reading item 0 throws IndexOutOfBoundsException when imageItems is empty.
-            photoCaption = (nGalleryItem.imageItems[0] as ImageItem).imageCaption
+            // Reading the opened item throws IndexOutOfBoundsException when its position is out of range.
+            photoCaption = (nGalleryItem.imageItems[nImagePagerPosition] as ImageItem).imageCaption
 
             executePendingBindings()
         }
 
         nInterface?.onPageSelectedInZoom(
-            0,
-            (nGalleryItem.imageItems[0] as ImageItem).imageUrl.checkImageResource(),
-            (nGalleryItem.imageItems[0] as ImageItem).imageCaption.checkCaptionResource(),
-            (nGalleryItem.imageItems[0] as ImageItem).satiCustomTag
+            nImagePagerPosition,
+            (nGalleryItem.imageItems[nImagePagerPosition] as ImageItem).imageUrl.checkImageResource(),
+            (nGalleryItem.imageItems[nImagePagerPosition] as ImageItem).imageCaption.checkCaptionResource(),
+            (nGalleryItem.imageItems[nImagePagerPosition] as ImageItem).satiCustomTag
         )
 
         if (!nImgFromLocal) {

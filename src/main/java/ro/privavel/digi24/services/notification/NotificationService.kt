@@ -121,23 +121,23 @@ class NotificationService private constructor(nContext: Context): NotificationSe
         // data payload from BE
         val messageData = nRemoteMessage.data
 
-        setTopicIdAndName(myCheckNotNullOrEmpty(messageData["topic"]))
-        val title = myCheckNotNullOrEmpty(messageData["title"])
-        val message = myCheckNotNullOrEmpty(messageData["body"])
-        val type = myCheckNotNullOrEmpty(messageData["type"])
-        val redirect = myCheckNotNullOrEmpty(messageData["article_id"])
-        val url = myCheckNotNullOrEmpty(messageData["article_url"])
-        val pushId = myCheckNotNullOrEmpty(messageData["push_id"])
-        val trackingUrl = myCheckNotNullOrEmpty(messageData["ws_track_url"])
+        setTopicIdAndName(messageData["topic"].myCheckNotNullOrEmpty())
+        val title = messageData["title"].myCheckNotNullOrEmpty()
+        val message = messageData["body"].myCheckNotNullOrEmpty()
+        val type = messageData["type"].myCheckNotNullOrEmpty()
+        val redirect = messageData["article_id"].myCheckNotNullOrEmpty()
+        val url = messageData["article_url"].myCheckNotNullOrEmpty()
+        val pushId = messageData["push_id"].myCheckNotNullOrEmpty()
+        val trackingUrl = messageData["ws_track_url"].myCheckNotNullOrEmpty()
 
         // model to convert to string
         val mFirebaseNotificationModel = FirebaseNotificationModel()
-        mFirebaseNotificationModel.setNotificationFromFirebase(true)
-        mFirebaseNotificationModel.setPushId(pushId)
-        mFirebaseNotificationModel.setRedirect(redirect)
-        mFirebaseNotificationModel.setRedirectType(type)
-        mFirebaseNotificationModel.setUrl(url)
-        mFirebaseNotificationModel.setTrackingUrl(trackingUrl)
+        mFirebaseNotificationModel.notificationFromFirebase = true
+        mFirebaseNotificationModel.pushId = pushId
+        mFirebaseNotificationModel.redirect = redirect
+        mFirebaseNotificationModel.redirectType = type
+        mFirebaseNotificationModel.url = url
+        mFirebaseNotificationModel.trackingUrl = trackingUrl
 
         // helper model for Notification Generator
         mNotificationHelperModel.mActions?.clear()
@@ -164,8 +164,8 @@ class NotificationService private constructor(nContext: Context): NotificationSe
 
         // "received" tracking is sent through WorkManager
         val mWMData = Data.Builder()
-            .putString("url", mFirebaseNotificationModel.getTrackingUrl())
-            .putString("push_id", mFirebaseNotificationModel.getPushId())
+            .putString("url", mFirebaseNotificationModel.trackingUrl)
+            .putString("push_id", mFirebaseNotificationModel.pushId)
             .putString("device_id", Settings.Secure.getString(mContext.contentResolver, Settings.Secure.ANDROID_ID))
             .putString("blocked", checkIfNotificationAreOn().toString())
             .putString("received", "1")
@@ -177,7 +177,7 @@ class NotificationService private constructor(nContext: Context): NotificationSe
         // The "received" tracking is enqueued before the notification is displayed, so it runs
         // even if showing fails below. The unique name is per push id, and APPEND chains a
         // repeated delivery of the same push behind the pending one instead of replacing it.
-        WorkManager.getInstance(mContext).enqueueUniqueWork("notification_tracking_received_" + mFirebaseNotificationModel.getPushId(), ExistingWorkPolicy.APPEND, mWorkManagerFirebase)
+        WorkManager.getInstance(mContext).enqueueUniqueWork("notification_tracking_received_" + mFirebaseNotificationModel.pushId, ExistingWorkPolicy.APPEND, mWorkManagerFirebase)
 
         // send notification
         withContext(Dispatchers.Main){

@@ -123,7 +123,7 @@ open class NotificationServiceBase(nContext: Context) : NotificationServiceHelpe
             // Each channel id is also the topic name, so every topic gets a matching channel
             // before it is subscribed to.
             createChannel(item)
-            subscribesToTopic(item.getMChannelId())
+            subscribesToTopic(item.mChannelId)
         }
     }
 

@@ -65,19 +65,19 @@ open class NotificationServiceHelpers(protected val mContext: Context) {
         val topicsList = arrayListOf<NotificationHelperModel>()
 
         val mBreakingNews = NotificationHelperModel()
-        mBreakingNews.setMChannelId("breakingnews")
-        mBreakingNews.setMChannelName("Breaking News")
+        mBreakingNews.mChannelId = "breakingnews"
+        mBreakingNews.mChannelName = "Breaking News"
         topicsList.add(mBreakingNews)
 
         val mNewsAlert = NotificationHelperModel()
-        mNewsAlert.setMChannelId("newsalert")
-        mNewsAlert.setMChannelName("News Alert")
+        mNewsAlert.mChannelId = "newsalert"
+        mNewsAlert.mChannelName = "News Alert"
         topicsList.add(mNewsAlert)
 
 
         val mNewsMain = NotificationHelperModel()
-        mNewsMain.setMChannelId("newsmain")
-        mNewsMain.setMChannelName("Stiri principale")
+        mNewsMain.mChannelId = "newsmain"
+        mNewsMain.mChannelName = "Stiri principale"
         topicsList.add(mNewsMain)
 
         return topicsList
@@ -87,8 +87,8 @@ open class NotificationServiceHelpers(protected val mContext: Context) {
         NotificationHelper(
             mContext, NotificationHelperModel().apply {
                 setChannel(
-                    nChannel.getMChannelId(),
-                    nChannel.getMChannelName()
+                    nChannel.mChannelId,
+                    nChannel.mChannelName
                 )
             }
         ).checkIfNotificationAndChannelAreActive()

@@ -6,8 +6,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -38,8 +39,7 @@ class CustomDataStorePreferences {
         mKeys.add(SP_ARTICLE_SMALL_TITLE_SIZE)
         mKeys.add(SP_ARTICLE_SHORT_TEXT_SIZE)
         mKeys.add(SP_ARTICLE_MORE_SIZE)
-        // SP_DIGIVOX_DATA is not listed, so mDigivoxData stays null until saveData is called with
-        // that key.
+        mKeys.add(SP_DIGIVOX_DATA)
         mKeys.add(SP_LAST_KNOWN_NOTIFICATION)
         mKeys.add(SP_LAST_KNOWN_CROSS)
         mKeys.add(SP_SETTINGS_NIGHT)
@@ -240,58 +240,54 @@ class CustomDataStorePreferences {
             }
         )
 
-        val SP_DEBUGGING = PreferencesKeys.stringKey("sp_debugging")
-        val SP_ARTICLE_TITLE_SIZE = PreferencesKeys.stringKey("sp_article_title_size")
-        val SP_ARTICLE_SECTION_SIZE = PreferencesKeys.stringKey("sp_article_section_size")
-        val SP_ARTICLE_TEXT_LINE_SPACING = PreferencesKeys.stringKey("sp_article_text_line_spacing")
-        val SP_ARTICLE_CATEGORY_SIZE = PreferencesKeys.stringKey("sp_article_category_size")
-        val SP_ARTICLE_PUBLISH_SIZE = PreferencesKeys.stringKey("sp_article_publish_size")
-        val SP_ARTICLE_SMALL_TITLE_SIZE = PreferencesKeys.stringKey("sp_article_small_title_size")
-        val SP_ARTICLE_SHORT_TEXT_SIZE = PreferencesKeys.stringKey("sp_article_short_text_size")
-        val SP_ARTICLE_MORE_SIZE = PreferencesKeys.stringKey("sp_article_more_size")
+        val SP_DEBUGGING = stringPreferencesKey("sp_debugging")
+        val SP_ARTICLE_TITLE_SIZE = stringPreferencesKey("sp_article_title_size")
+        val SP_ARTICLE_SECTION_SIZE = stringPreferencesKey("sp_article_section_size")
+        val SP_ARTICLE_TEXT_LINE_SPACING = stringPreferencesKey("sp_article_text_line_spacing")
+        val SP_ARTICLE_CATEGORY_SIZE = stringPreferencesKey("sp_article_category_size")
+        val SP_ARTICLE_PUBLISH_SIZE = stringPreferencesKey("sp_article_publish_size")
+        val SP_ARTICLE_SMALL_TITLE_SIZE = stringPreferencesKey("sp_article_small_title_size")
+        val SP_ARTICLE_SHORT_TEXT_SIZE = stringPreferencesKey("sp_article_short_text_size")
+        val SP_ARTICLE_MORE_SIZE = stringPreferencesKey("sp_article_more_size")
         val SP_SETTINGS_AUDIO_IN_BACKGROUND =
-            PreferencesKeys.stringKey("sp_settings_audio_in_background")
-        val SP_LAST_KNOWN_NOTIFICATION = PreferencesKeys.stringKey("sp_last_known_notif")
-        val SP_LAST_KNOWN_CROSS = PreferencesKeys.stringKey("sp_last_known_cross")
+            stringPreferencesKey("sp_settings_audio_in_background")
+        val SP_LAST_KNOWN_NOTIFICATION = stringPreferencesKey("sp_last_known_notif")
+        val SP_LAST_KNOWN_CROSS = stringPreferencesKey("sp_last_known_cross")
         /**
          * These names keep the form they had in the migrated SharedPreferences files, which is why
          * they differ in style from the sp_ keys.
          */
-        val SP_CRASHLYTICS = PreferencesKeys.stringKey("digi24.google_crashlytics")
-        val SP_ANALYTICS = PreferencesKeys.stringKey("digi24.google_analytics")
-        val SP_PERFORMANCE = PreferencesKeys.stringKey("digi24.google_bperformance")
-        val SP_CONTINUT_EXTERN = PreferencesKeys.stringKey("digi24.continut_extern")
-        val SP_SERVICE_TOKEN = PreferencesKeys.stringKey("sp_service_token")
-        val SP_SETTINGS_LINE_SPACING = PreferencesKeys.stringKey("sp_settings_line_spacing")
-        /**
-         * Shares the name "toate" with OLD_SP_NOTIF_TOATE; since keys compare by name, both read
-         * and write the same stored entry.
-         */
-        val SP_TEST = PreferencesKeys.stringKey("toate")
+        val SP_CRASHLYTICS = stringPreferencesKey("digi24.google_crashlytics")
+        val SP_ANALYTICS = stringPreferencesKey("digi24.google_analytics")
+        val SP_PERFORMANCE = stringPreferencesKey("digi24.google_bperformance")
+        val SP_CONTINUT_EXTERN = stringPreferencesKey("digi24.continut_extern")
+        val SP_SERVICE_TOKEN = stringPreferencesKey("sp_service_token")
+        val SP_SETTINGS_LINE_SPACING = stringPreferencesKey("sp_settings_line_spacing")
+        val SP_TEST = stringPreferencesKey("sp_test")
         val SP_SETTINGS_LISTING_IMAGE_QUALITY =
-            PreferencesKeys.stringKey("sp_settings_listing_image_quality")
+            stringPreferencesKey("sp_settings_listing_image_quality")
         val SP_SETTINGS_LISTING_ARTICLE_LAYOUT =
-            PreferencesKeys.stringKey("sp_settings_article_layout")
-        val SP_SETTINGS_NIGHT_MODE = PreferencesKeys.stringKey("sp_settings_night_mode")
-        val SP_SETTINGS_FRAGMENTS_SWITCH = PreferencesKeys.stringKey("settings.fragments.switch")
-        val SP_SETTINGS_FONT_LEVEL = PreferencesKeys.intKey("sp_settings_font_level")
-        val SP_SETTINGS_ARTICLE_ROW_BG = PreferencesKeys.stringKey("settings.article.row.bg")
-        val SP_SETTINGS_ARTICLE_ROW_DUMP = PreferencesKeys.stringKey("settings.article.row.dump")
-        val SP_SETTINGS_PREROLL = PreferencesKeys.stringKey("settings.preroll")
-        val SP_SETTINGS_NIGHT = PreferencesKeys.stringKey("settings.night")
-        val SP_SETTINGS_ARTICLE_LAYOUT = PreferencesKeys.stringKey("settings.article.layout")
-        val SP_FIRST_START_UP = PreferencesKeys.stringKey("sp_first_startup")
-        val SP_LAST_VERSION = PreferencesKeys.stringKey("sp_last_app_version")
-        val SP_DIGIVOX_DATA = PreferencesKeys.stringKey("sp_digivox_data")
-        val SP_RESTART_FOR_SYNC_DATE = PreferencesKeys.intKey("sp_restart_for_sync_date")
-        val SP_HAS_GMS = PreferencesKeys.intKey("sp_has_gms")
-        val SP_PLATFORM = PreferencesKeys.stringKey("sp_platform")
-        val SP_WAS_UPDATE = PreferencesKeys.stringKey("sp_was_update")
-        val SP_WAS_MIGRATION = PreferencesKeys.stringKey("sp_was_migration")
-        val OLD_SP_CONTINUT_EXTERN = PreferencesKeys.stringKey("CONTINUT_EXTERN")
-        val OLD_SP_NOTIF_BRKN = PreferencesKeys.stringKey("brkn")
-        val OLD_SP_NOTIF_TOATE = PreferencesKeys.stringKey("toate")
-        val OLD_SP_NOTIF_NICI = PreferencesKeys.stringKey("nici")
+            stringPreferencesKey("sp_settings_article_layout")
+        val SP_SETTINGS_NIGHT_MODE = stringPreferencesKey("sp_settings_night_mode")
+        val SP_SETTINGS_FRAGMENTS_SWITCH = stringPreferencesKey("settings.fragments.switch")
+        val SP_SETTINGS_FONT_LEVEL = intPreferencesKey("sp_settings_font_level")
+        val SP_SETTINGS_ARTICLE_ROW_BG = stringPreferencesKey("settings.article.row.bg")
+        val SP_SETTINGS_ARTICLE_ROW_DUMP = stringPreferencesKey("settings.article.row.dump")
+        val SP_SETTINGS_PREROLL = stringPreferencesKey("settings.preroll")
+        val SP_SETTINGS_NIGHT = stringPreferencesKey("settings.night")
+        val SP_SETTINGS_ARTICLE_LAYOUT = stringPreferencesKey("settings.article.layout")
+        val SP_FIRST_START_UP = stringPreferencesKey("sp_first_startup")
+        val SP_LAST_VERSION = stringPreferencesKey("sp_last_app_version")
+        val SP_DIGIVOX_DATA = stringPreferencesKey("sp_digivox_data")
+        val SP_RESTART_FOR_SYNC_DATE = intPreferencesKey("sp_restart_for_sync_date")
+        val SP_HAS_GMS = intPreferencesKey("sp_has_gms")
+        val SP_PLATFORM = stringPreferencesKey("sp_platform")
+        val SP_WAS_UPDATE = stringPreferencesKey("sp_was_update")
+        val SP_WAS_MIGRATION = stringPreferencesKey("sp_was_migration")
+        val OLD_SP_CONTINUT_EXTERN = stringPreferencesKey("CONTINUT_EXTERN")
+        val OLD_SP_NOTIF_BRKN = stringPreferencesKey("brkn")
+        val OLD_SP_NOTIF_TOATE = stringPreferencesKey("toate")
+        val OLD_SP_NOTIF_NICI = stringPreferencesKey("nici")
 
         /**
          * Initial values apply only until loadUp or saveData replaces them.

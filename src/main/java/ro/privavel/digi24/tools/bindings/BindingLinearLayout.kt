@@ -59,14 +59,14 @@ fun setEpgDays(nLinearLayout: LinearLayout, nDays: ArrayList<UIEpgDays>?, nListe
                 nLinearLayout.addView(mBinding.root, item.index)
             }
         } else {
-            if (nLinearLayout.childCount >= nOldPosition) {
+            if (nLinearLayout.childCount > nOldPosition) {
                 // The previously selected tab gets dark text on a light background, and the newly
                 // selected one below gets the inverse.
                 var mTextView = nLinearLayout.getChildAt(nOldPosition).findViewById<CustomTextView>(R.id.mTabName)
                 mTextView.setTextColor(ContextCompat.getColor(mTextView.context, R.color.default_background_night_black))
                 mTextView.setBackgroundColor(ContextCompat.getColor(mTextView.context, R.color.default_background_night_white))
             }
-            if (nLinearLayout.childCount >= nNewPosition) {
+            if (nLinearLayout.childCount > nNewPosition) {
                 var mTextView = nLinearLayout.getChildAt(nNewPosition).findViewById<CustomTextView>(R.id.mTabName)
                 mTextView.setTextColor(ContextCompat.getColor(mTextView.context, R.color.default_background_night_white))
                 mTextView.setBackgroundColor(ContextCompat.getColor(mTextView.context, R.color.default_background_night_black))

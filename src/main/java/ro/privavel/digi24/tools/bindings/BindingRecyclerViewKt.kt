@@ -1,3 +1,5 @@
+@file:JvmName("BindingRecyclerViewKt")
+
 package ro.privavel.digi24.tools.bindings
 
 import androidx.core.view.isVisible
@@ -69,8 +71,8 @@ fun setupRecyclerViewGeneralListingArticles(
             if (nRecyclerView.adapter == null){
                 val adapter = ArticlesAdapter(nInterface)
                 adapter.submitList(nList)
-                setUpRecyclerView(
-                    nRecyclerView, adapter,
+                nRecyclerView.setUpRecyclerView(
+                    adapter,
                     1
                 )
             }else{
@@ -169,8 +171,8 @@ fun setUpArticleSection(
         if (nRecyclerView.adapter == null){
             val adapter = ArticleTextAdapter(nActivity, nInterface, nFragment)
             adapter.submitList(nArticleSections)
-            setUpRecyclerView(
-                nRecyclerView, adapter,
+            nRecyclerView.setUpRecyclerView(
+                adapter,
                 1
             )
         }else{
@@ -206,8 +208,8 @@ fun setUpRecommendedSection(
         if (nRecyclerView.adapter == null){
             val adapter = ArticlesAdapter(nInterface)
             adapter.submitList(nData)
-            setUpRecyclerView(
-                nRecyclerView, adapter,
+            nRecyclerView.setUpRecyclerView(
+                adapter,
                 1
             )
         }else{

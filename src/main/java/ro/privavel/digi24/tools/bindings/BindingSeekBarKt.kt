@@ -1,3 +1,5 @@
+@file:JvmName("BindingSeekBarKt")
+
 package ro.privavel.digi24.tools.bindings
 
 import android.widget.SeekBar

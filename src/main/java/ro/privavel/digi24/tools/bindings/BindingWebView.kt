@@ -61,7 +61,7 @@ fun setIframeWebView(
         articleSection.element?.run {
             clearAttributes()
             attr("src", articleSection.webViewHtml)
-            attr("height", articleSection.height)
+            attr("height", articleSection.height.orEmpty())
             attr("width", "100%")
             attr("frameborder", "0")
             attr("scrolling", "yes")

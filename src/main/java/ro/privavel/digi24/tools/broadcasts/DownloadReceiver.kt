@@ -33,8 +33,8 @@ class DownloadReceiver : BroadcastReceiver() {
             val mCursor = mDownloadManager.query(mQuery)
             // With an empty cursor the defaults stay: not finished, no local file.
             if (mCursor.count > 0 && mCursor.moveToFirst()) {
-                // Only a status reading "200" marks the asset finished and stores its local URI.
-                if (mCursor.getString(mCursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == "200") {
+                // Only a successful status marks the asset finished and stores its local URI.
+                if (mCursor.getInt(mCursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                     mStatus = true
                     mFileLocation = mCursor.getString(mCursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
                 }

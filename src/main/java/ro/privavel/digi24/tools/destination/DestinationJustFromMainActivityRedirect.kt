@@ -65,8 +65,8 @@ class DestinationJustFromMainActivityRedirect {
                 "article" -> if (ids[1] == "context" || ids[1] == "text" || ids[1] == "video") {
                         val uia = UIArticle()
                         uia.id = ids[2].toInt()
-                        uia.articleVideo = ids[1] == "video"
-                        uia.articleContext = ids[1] == "context"
+                        uia.isArticleVideo = ids[1] == "video"
+                        uia.isArticleContext = ids[1] == "context"
                         NavigationHelper.redirectToArticle(uia, mContext, DestinationMain.HOME)
                     } else if (ids[1] == "show") {
                         val uia = UIArticle()
@@ -85,8 +85,10 @@ class DestinationJustFromMainActivityRedirect {
                             )
                             mBundle.putInt("generalListingCategoryId", ids[2].toInt())
                         }
-                        "video" ->
+                        "video" -> {
                             mBundle.putSerializable("generalListingSection", DestinationMain.CATEGORY_VIDEO)
+                            mBundle.putInt("generalListingCategoryId", ids[2].toInt())
+                        }
                         "writer" -> {
                             mBundle.putSerializable(
                                 "generalListingSection",

@@ -134,7 +134,7 @@ class GeneralErrorDialog(var mContext: Context, var nError: Throwable, val nInte
         mActivity?.let{
             dismiss()
             val mIntent = Intent(it, ActivityOffline::class.java)
-            clearStack(mIntent)
+            mIntent.clearStack()
             it.startActivity(mIntent)
         }
     }

@@ -66,7 +66,7 @@ fun Activity.checkActivityIfSysNotificationsAreOn(): Boolean{
  */
 fun ArticleTextActivity.unsetPodcast(nArticle: UIArticle){
     val mExistInIndex = mBinding.mViewPager.adapter
-    val mIsArticle = nArticle.isArticleContext()
+    val mIsArticle = nArticle.isArticleContext
 
     if( mExistInIndex != null && mIsArticle){
         if( mExistInIndex.itemCount == 1){

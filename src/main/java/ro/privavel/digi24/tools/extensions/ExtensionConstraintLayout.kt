@@ -14,7 +14,7 @@ import ro.privavel.digi24.ui.article.adapter.viewHolder.VHVideo
 fun ConstraintLayout.setTopSticky(nVh: VHVideo, nFirstRowVisible: Int){
     if(nVh.isPlayerPlaying()){
         if(tag == null || tag != nFirstRowVisible){
-            nVh.player?.let{ player->
+            nVh.getPlayer()?.let{ player->
                 tag = nFirstRowVisible
 
                 removeAllViews()
@@ -36,7 +36,7 @@ fun ConstraintLayout.setTopSticky(nVh: VHVideo, nFirstRowVisible: Int){
 fun ConstraintLayout.setTopSticky(nVh: VHPodcastPlayer, nFirstRowVisible: Int){
     if(nVh.isPlayerPlaying()){
         if(tag == null || tag != nFirstRowVisible){
-            nVh.player?.let{ player->
+            nVh.getPlayer()?.let{ player->
                 tag = nFirstRowVisible
 
                 removeAllViews()

@@ -386,7 +386,7 @@ class AdapterListingArticleHelper {
             115 -> {
                 (holder as VHImageTitlePresenter).bindUICategory(
                     uiArticle = currentArticle,
-                    mArticleDetailsInterface = mArticleDetailsInterface
+                    articleDetailsInterface = mArticleDetailsInterface
                 )
             }
             302 -> {
@@ -398,7 +398,7 @@ class AdapterListingArticleHelper {
             // The article itself is handed over as the ad to show; the interface is not passed.
             900 -> {
                 (holder as VHAd).bindAd(
-                    ad = currentArticle
+                    uiArticle = currentArticle
                 )
             }
             // Only the interface is passed; the pagination row gets no article data.

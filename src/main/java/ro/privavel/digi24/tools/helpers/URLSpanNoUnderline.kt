@@ -9,7 +9,7 @@ import ro.privavel.digi24.data.model.ui.ad.UIDestination
 import ro.privavel.digi24.tools.destination.DestinationJunction
 
 /**
- * Link span drawn with underline.
+ * Link span drawn without underline.
  * Junction class for applying redirection logic for internal content; other links are opened externally.
  * */
 class URLSpanNoUnderline(private val url: String) : URLSpan(url) {
@@ -17,7 +17,7 @@ class URLSpanNoUnderline(private val url: String) : URLSpan(url) {
         // Runs after the base link styling so the underline value set here is the one that is
         // applied.
         super.updateDrawState(nDs)
-        nDs.isUnderlineText = true
+        nDs.isUnderlineText = false
     }
 
     /**

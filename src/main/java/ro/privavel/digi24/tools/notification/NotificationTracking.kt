@@ -15,16 +15,16 @@ import ro.privavel.digi24.tools.extensions.myCheckNotNullOrEmpty
  */
 class NotificationTracking(context: Context, private val mParams: WorkerParameters) : Worker(context, mParams) {
     override fun doWork(): Result {
-        val apiRetrofitUrl: String = myCheckNotNullOrEmpty(mParams.inputData.getString("url"))
+        val apiRetrofitUrl: String = mParams.inputData.getString("url").myCheckNotNullOrEmpty()
         val urlBuilder: HttpUrl.Builder
         val builtUrl: HttpUrl? = apiRetrofitUrl.toHttpUrlOrNull()
         // The url must parse as an http(s) URL, or this throws outside the try below.
         urlBuilder = builtUrl!!.newBuilder()
-        urlBuilder.addQueryParameter("push_id", myCheckNotNullOrEmpty(mParams.inputData.getString("push_id")))
-        urlBuilder.addQueryParameter("device_id", myCheckNotNullOrEmpty(mParams.inputData.getString("device_id")))
-        urlBuilder.addQueryParameter("received", myCheckNotNullOrEmpty(mParams.inputData.getString("received")))
-        urlBuilder.addQueryParameter("cancel", myCheckNotNullOrEmpty(mParams.inputData.getString("cancel")))
-        urlBuilder.addQueryParameter("open", myCheckNotNullOrEmpty(mParams.inputData.getString("open")))
+        urlBuilder.addQueryParameter("push_id", mParams.inputData.getString("push_id").myCheckNotNullOrEmpty())
+        urlBuilder.addQueryParameter("device_id", mParams.inputData.getString("device_id").myCheckNotNullOrEmpty())
+        urlBuilder.addQueryParameter("received", mParams.inputData.getString("received").myCheckNotNullOrEmpty())
+        urlBuilder.addQueryParameter("cancel", mParams.inputData.getString("cancel").myCheckNotNullOrEmpty())
+        urlBuilder.addQueryParameter("open", mParams.inputData.getString("open").myCheckNotNullOrEmpty())
         val url: String = urlBuilder.build().toString()
         try {
             val request: Request = Request.Builder().url(url).build()

@@ -114,7 +114,7 @@ class ArticleTextViewModel(application: Application) : AndroidViewModel(applicat
     fun checkArticleOrDownload(nArticleId: Int, mOrder: Int) {
         // A missing tab only skips this local reset. The repository check still runs for
         // nArticleId.
-        checkIfArticleWithIndexExist(mTabArticles, mOrder)?.let {
+        mTabArticles.checkIfArticleWithIndexExist(mOrder)?.let {
             it.mArticleState = UiArticleOfflineState.NOT_VERIFIED
             // setValue is used here, so this must run on the main thread.
             it.mShowLoading.value = true
@@ -127,7 +127,7 @@ class ArticleTextViewModel(application: Application) : AndroidViewModel(applicat
 
     fun downloadArticle(mOrder: Int) {
         // Unlike checkArticleOrDownload, a missing tab here means no repository call at all.
-        checkIfArticleWithIndexExist(mTabArticles, mOrder)?.let {
+        mTabArticles.checkIfArticleWithIndexExist(mOrder)?.let {
             it.mShowLoading.value = true
             it.mFlag.value = CallableStates.FLOW_NOT_STARTED
 
@@ -145,7 +145,7 @@ class ArticleTextViewModel(application: Application) : AndroidViewModel(applicat
 
     fun deleteArticle(mOrder: Int) {
         // Nothing is deleted when no tab exists at mOrder.
-        checkIfArticleWithIndexExist(mTabArticles, mOrder)?.let {
+        mTabArticles.checkIfArticleWithIndexExist(mOrder)?.let {
             it.mShowLoading.value = true
             it.mFlag.value = CallableStates.FLOW_NOT_STARTED
 
@@ -159,7 +159,7 @@ class ArticleTextViewModel(application: Application) : AndroidViewModel(applicat
     //region Favorite
     fun checkArticleOrAddToFav(nArticleId: Int, mOrder: Int) {
         // A missing tab only skips this local reset. The favorite check still runs.
-        checkIfArticleWithIndexExist(mTabArticles, mOrder)?.let {
+        mTabArticles.checkIfArticleWithIndexExist(mOrder)?.let {
             it.mArticleState = UiArticleOfflineState.NOT_VERIFIED
             it.mShowLoading.value = true
             it.mFlag.value = CallableStates.FLOW_NOT_STARTED
@@ -170,7 +170,7 @@ class ArticleTextViewModel(application: Application) : AndroidViewModel(applicat
 
 
     fun addToFavorite(mOrder: Int) {
-        checkIfArticleWithIndexExist(mTabArticles, mOrder)?.let {
+        mTabArticles.checkIfArticleWithIndexExist(mOrder)?.let {
             it.mShowLoading.value = true
             it.mFlag.value = CallableStates.FLOW_NOT_STARTED
 
@@ -188,7 +188,7 @@ class ArticleTextViewModel(application: Application) : AndroidViewModel(applicat
 
     fun deleteArticleFavorite(mOrder: Int) {
         // Nothing is removed when no tab exists at mOrder.
-        checkIfArticleWithIndexExist(mTabArticles, mOrder)?.let {
+        mTabArticles.checkIfArticleWithIndexExist(mOrder)?.let {
             it.mShowLoading.value = true
             it.mFlag.value = CallableStates.FLOW_NOT_STARTED
 

@@ -30,7 +30,7 @@ class LiveActivity : LiveActivityBase() {
     override fun onResume() {
         super.onResume()
 
-        checkCache(this)
+        checkCache()
 
         // Player lifecycle calls are forwarded only once the player input is initialized; before
         // that they are skipped.
@@ -96,7 +96,7 @@ class LiveActivity : LiveActivityBase() {
     }
 
     override fun onAssetTap(nAsset: Any) {}
-    override fun getActivity(): Activity = this
+    override val activity: Activity get() = this
     override fun onBackPress() {}
     override fun onLivePress() {}
 
@@ -112,7 +112,7 @@ class LiveActivity : LiveActivityBase() {
                     topBar.mContainer.visibility = View.GONE
                     bnvMain.visibility = View.GONE
                     mContainerVideo.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                    hideSystemUI(activity, root)
+                    activity?.hideSystemUI(root)
                 }
             }
         } else {
@@ -122,7 +122,7 @@ class LiveActivity : LiveActivityBase() {
                     topBar.mContainer.visibility = View.VISIBLE
                     bnvMain.visibility = View.VISIBLE
                     mContainerVideo.layoutParams.height = 0
-                    showSystemUI(activity, root)
+                    activity?.showSystemUI(root)
                 }
             }
         }

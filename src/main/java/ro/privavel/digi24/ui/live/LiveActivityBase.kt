@@ -164,32 +164,32 @@ abstract class LiveActivityBase : AppCompatActivity(),
         mPlayerInput.mPlayerData.mControlsForPortrait = PlayerOrientation().apply {
             // These portrait controls must stay identical to the landscape set below, or rotating
             // changes which buttons appear.
-            setMActivatePlayButton(true)
-            setMActivatePauseButton(true)
+            mActivatePlayButton = true
+            mActivatePauseButton = true
             //PIP button must be visible for live section
-            setMActivatePipButton(true)
-            setMActivateFullScreenButton(true)
+            mActivatePipButton = true
+            mActivateFullScreenButton = true
             //cast only on GMS platform and when enabled by the schedule
-            setMActivateCastButton(CustomDataStorePreferences.mPlatform == "GMS" && mViewModel.mEpgData.mCastEnabled)
-            setMActivateSubtitleTracksButton(true)
-            setMActivateAudioTracksButton(true)
+            mActivateCastButton = CustomDataStorePreferences.mPlatform == "GMS" && mViewModel.mEpgData.mCastEnabled
+            mActivateSubtitleTracksButton = true
+            mActivateAudioTracksButton = true
 
-            setMActivateRationButton(true)
+            mActivateRationButton = true
         }
         // This mirrors the portrait block. The cast button is shown only when the platform string
         // equals "GMS" and the schedule enables cast.
         mPlayerInput.mPlayerData.mControlsForLandscape = PlayerOrientation().apply {
-            setMActivatePlayButton(true)
-            setMActivatePauseButton(true)
+            mActivatePlayButton = true
+            mActivatePauseButton = true
             //PIP button must be visible for live section
-            setMActivatePipButton(true)
-            setMActivateFullScreenButton(true)
+            mActivatePipButton = true
+            mActivateFullScreenButton = true
             //cast only on GMS platform and when enabled by the schedule
-            setMActivateCastButton(CustomDataStorePreferences.mPlatform == "GMS" && mViewModel.mEpgData.mCastEnabled)
-            setMActivateSubtitleTracksButton(true)
-            setMActivateAudioTracksButton(true)
+            mActivateCastButton = CustomDataStorePreferences.mPlatform == "GMS" && mViewModel.mEpgData.mCastEnabled
+            mActivateSubtitleTracksButton = true
+            mActivateAudioTracksButton = true
 
-            setMActivateRationButton(true)
+            mActivateRationButton = true
         }
         //endregion
 

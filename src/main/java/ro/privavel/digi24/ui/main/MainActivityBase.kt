@@ -57,7 +57,7 @@ abstract class MainActivityBase : MainActivityBottomMenu(), DefaultHeaderInterfa
 
     protected fun checkFirebaseNotification() {
         val lastKnownNotification =
-            CustomDataStorePreferences.getLastKnownNotification()
+            CustomDataStorePreferences.lastKnownNotification
 
         // An empty string means no notification is stored.
         if (lastKnownNotification != "") {
@@ -67,7 +67,7 @@ abstract class MainActivityBase : MainActivityBottomMenu(), DefaultHeaderInterfa
             if (notificationDataModel.notificationFromFirebase) {
                 // Cleared before redirecting so the next onResume does not replay the same
                 // notification.
-                CustomDataStorePreferences.instance.saveData(CustomDataStorePreferences.SP_LAST_KNOWN_NOTIFICATION, "")
+                CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_LAST_KNOWN_NOTIFICATION, "")
 
                 // With a null redirect there is no navigation and no open tracking.
                 notificationDataModel.redirect?.let { redirect ->
@@ -126,7 +126,7 @@ abstract class MainActivityBase : MainActivityBottomMenu(), DefaultHeaderInterfa
     }
 
     protected fun checkCrossData() {
-        val lastKnownCross = CustomDataStorePreferences.getLastKnownCross()
+        val lastKnownCross = CustomDataStorePreferences.lastKnownCross
 
         if (lastKnownCross != "") {
             val crossDataModel =
@@ -134,7 +134,7 @@ abstract class MainActivityBase : MainActivityBottomMenu(), DefaultHeaderInterfa
 
             if (crossDataModel.isCross) {
                 // Cleared first so the cross redirect runs once, not on every resume.
-                CustomDataStorePreferences.instance.saveData(CustomDataStorePreferences.SP_LAST_KNOWN_CROSS, "")
+                CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_LAST_KNOWN_CROSS, "")
 
                 crossDataModel.redirect?.let { redirect ->
                     crossDataModel.redirectType?.let { redirectType ->
@@ -157,13 +157,13 @@ abstract class MainActivityBase : MainActivityBottomMenu(), DefaultHeaderInterfa
         intent.extras?.let {
             if (it.containsKey("menuBottomDestination")) {
                 // containsKey is the only guard. A value that is not a DestinationMain makes the
-                // trailing cast throw. This key is not removed, so every resume repeats the
-                // redirect.
+                // trailing cast throw. Removed so the redirect happens once and not on each resume.
                 val destination: DestinationMain = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("menuBottomDestination", DestinationMain::class.java)
                 } else {
                     @Suppress("DEPRECATION") it.getSerializable("menuBottomDestination") as? DestinationMain
                 } as DestinationMain
+                intent.removeExtra("menuBottomDestination")
 
                 DestinationJustFromMainActivityRedirect()
                     .setContext(this)

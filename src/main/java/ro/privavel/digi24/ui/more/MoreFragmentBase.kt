@@ -46,7 +46,7 @@ open class MoreFragmentBase : Fragment() {
     protected fun getNavigation() {
         // Must run before any goTo method, or the lateinit container throws. It also requires the
         // host activity to be MainActivity.
-        this.mFragmentContainerView = (activity as MainActivity).fragmentContainerView
+        this.mFragmentContainerView = (activity as MainActivity).getFragmentContainerView()
     }
 
     fun goToSettings(){
@@ -55,7 +55,7 @@ open class MoreFragmentBase : Fragment() {
 
     fun goToCategory(nMenuItem : UIMenuDrawerItem){
         mBundle = Bundle().apply {
-            this.putSerializable("generalListingSection", getDestinationMainCategory(nMenuItem.mType))
+            this.putSerializable("generalListingSection", nMenuItem.mType.getDestinationMainCategory())
         }
         mBundle.putInt("generalListingCategoryId", nMenuItem.mId)
 

@@ -49,17 +49,17 @@ open class SplashActivityBase : NotificationCheckActivity(),
     }
 
     protected fun setUpPermissionLauncher() {
-        setRequestPermissionLauncher(registerForActivityResult(
+        requestPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) {
             whereToGo()
-        })
+        }
     }
 
     protected fun startSync() {
         Digi24.getApp().setOfflineMode(false)
-        mSyncHelper = SyncManager.instance
-        mDetectService = DetectServices.instance
+        mSyncHelper = SyncManager.getInstance()
+        mDetectService = DetectServices.getInstance()
 
         observeMandatoryFlags()
 
@@ -198,7 +198,7 @@ open class SplashActivityBase : NotificationCheckActivity(),
 
     //region detecet platform
     private fun detectPlatform() {
-        val detectServiceInstance = DetectServices.instance
+        val detectServiceInstance = DetectServices.getInstance()
         detectServiceInstance.mResult.observe(this) { nResult: DetectServices.RESULT? ->
             if (nResult == DetectServices.RESULT.GMS) {
                 // The platform is set before the token flag, so whereToGo() subscribes with the
@@ -273,6 +273,7 @@ open class SplashActivityBase : NotificationCheckActivity(),
                     this
                 )
                     .setShouldExitApp()
+                    .show()
                 mIsErrorShowing = true
             } else if (nResult == DetectServices.RESULT.ERROR) {
                 // ERROR
@@ -294,6 +295,7 @@ open class SplashActivityBase : NotificationCheckActivity(),
                     this
                 )
                     .setShouldExitApp()
+                    .show()
                 mIsErrorShowing = true
             }
         }

@@ -24,10 +24,10 @@ class SourcesManager(private val mContext: Context) {
     //Local components:
     private var mMediaItemDrmConfiguration: MediaItem.DrmConfiguration.Builder = MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID)
     /**
-     * Assigned only when the DAI data asks for proxy headers. The field keeps its value across
-     * calls.
+     * Filled only when the DAI data asks for proxy headers; otherwise it stays empty. The field
+     * keeps its value across calls.
      */
-    private lateinit var mProxyHeaders: HashMap<String, String>
+    private var mProxyHeaders: HashMap<String, String> = HashMap()
 
     //PUBLIC METHODS:
     fun getDashSource(nUrl: String, nProxy: String, nPlayerInput: PlayerInput?): BaseMediaSource {

@@ -29,7 +29,7 @@ class DaiManager(
         // the stream loads have a target.
         mPlayer.getInterface().setSampleVideoPlayerCallback(VideoStreamCallback(this))
         val settings = mSdkFactory.createImaSdkSettings()
-        settings.playerType = mContext.getString(R.string.player_name)
+        settings.setPlayerType(mContext.getString(R.string.player_name))
         settings.language = "ro"
         val adDisplayContainer = ImaSdkFactory.createStreamDisplayContainer(
             mPlayerAdUiContainer, DaiListener(
@@ -56,7 +56,7 @@ class DaiManager(
         logTrace(javaClass, "buildStreamRequest")
         // The DAI tag is the live stream key; no API key is passed.
         val request = mSdkFactory.createLiveStreamRequest(mPlayerInput.mDaiData.mTag, null)
-        request.format = mPlayerInput.mDaiData.mFormat
+        request.setFormat(mPlayerInput.mDaiData.mFormat)
         return request
     }
 

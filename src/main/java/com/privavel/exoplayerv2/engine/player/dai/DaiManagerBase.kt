@@ -69,7 +69,7 @@ abstract class DaiManagerBase(
      */
     override fun onAdsManagerLoaded(event: AdsManagerLoadedEvent) {
         logTrace(javaClass, "onAdsManagerLoaded")
-        val streamManager = event.streamManager
+        val streamManager = event.streamManager ?: return
         streamManager.addAdErrorListener(this)
         streamManager.addAdEventListener(this)
         streamManager.init()
@@ -131,7 +131,7 @@ abstract class DaiManagerBase(
      * Returns the live list, not a copy. Adding or removing callbacks while a caller iterates it
      * can throw ConcurrentModificationException.
      */
-    override fun videoStreamPlayerGetCallback(): List<VideoStreamPlayer.VideoStreamPlayerCallback> {
+    override fun videoStreamPlayerGetCallback(): MutableList<VideoStreamPlayer.VideoStreamPlayerCallback> {
         return mPlayerVideoStreamCallback
     }
 

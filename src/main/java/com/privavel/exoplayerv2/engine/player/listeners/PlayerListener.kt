@@ -25,16 +25,10 @@ class PlayerListener(private val mInterface: PlayerListenerCallback) : Player.Li
     }
 
     /**
-     * Media3 calls both this and onPlaybackStateChanged on a state change, so the same state can
-     * reach the callback twice. This one also fires when only playWhenReady changes.
+     * Fires on a state change and also when only playWhenReady changes.
      */
     override fun onPlayerStateChanged(playWhenReady: Boolean, nPlaybackState: Int) {
         Log.d("onAdEventTest", "onPlayerStateChanged $nPlaybackState")
-        mInterface.onPlaybackPlayerStatus(nPlaybackState)
-    }
-
-    override fun onPlaybackStateChanged(nPlaybackState: Int) {
-        Log.d("onAdEventTest", "onPlaybackStateChanged $nPlaybackState")
         mInterface.onPlaybackPlayerStatus(nPlaybackState)
     }
 

@@ -17,7 +17,7 @@ open class PreRollManager constructor(nContext: Context, nPlayerView: PlayerView
         mPlayerInput.FullLogTrace(this::class.java, "createPrerollLoader")
 
         val settings: ImaSdkSettings = mSdkFactory.createImaSdkSettings()
-        settings.playerType = mContext.getString(R.string.player_name)
+        settings.setPlayerType(mContext.getString(R.string.player_name))
         settings.language = "ro"
 
         // The loader sends its ad events and errors back to this manager, which releases the

@@ -34,7 +34,7 @@ class SimpleManager constructor(nContext: Context, mPlayerView: PlayerView, nPla
     fun init() {
         // Because of short-circuiting, a forced fresh start skips the check, so a pending
         // force-start flag on the held input stays set.
-        if (mPlayerInput.getMSimpleStream().getMForceFreshStart() || !checkIfCurrentRunningAndIsSameAsset()) {
+        if (mPlayerInput.mSimpleStream.mForceFreshStart || !checkIfCurrentRunningAndIsSameAsset()) {
             logPlayerStatus(StatusStates.PLAYER_INIT)
             mPlayerInterface.apply {
                 setPlayerInput(mPlayerInput)
@@ -58,14 +58,14 @@ class SimpleManager constructor(nContext: Context, mPlayerView: PlayerView, nPla
     private fun checkIfCurrentRunningAndIsSameAsset(): Boolean {
         return mPlayerInterface.getPlayerInput()?.let {
             // A pending force-start flag is consumed here, so it forces exactly one restart.
-            if (it.getMSimpleStream().getMForceStart()) {
-                it.getMSimpleStream()
-                    .setMForceStart(false)
+            if (it.mSimpleStream.mForceStart) {
+                it.mSimpleStream
+                    .mForceStart = false
                 return false
             }
             // Only the URLs are compared. The same URL with other settings still counts as the
             // same asset.
-            it.getMSimpleStream().getMUrl() == mPlayerInput.getMSimpleStream().getMUrl()
+            it.mSimpleStream.mUrl == mPlayerInput.mSimpleStream.mUrl
         } ?: false
     }
 

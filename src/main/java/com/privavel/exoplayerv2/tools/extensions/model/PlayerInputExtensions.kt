@@ -60,16 +60,16 @@ fun Any.extractTracks (nTracks:Tracks):PlayerTracks?{
                         Log.d("asdasdas1","audio1 ${trackGroup.getTrackFormat(it)}")
                         // Audio tracks with a null language are left out of the result.
                         if (trackGroup.getTrackFormat(it).language != null){
-                            // trackGroupIdx is the track's index inside its group; together with
-                            // trackGroup it identifies one track.
-                            finalPlayerTracks.audio.add(TracksData(trackType = trackGroup.type, trackTitle = "${trackGroup.getTrackFormat(it).language}", trackGroupIdx = it, trackGroup = trackGroup.mediaTrackGroup, height = 0))
+                            // id is the track's index inside its group; together with
+                            // group it identifies one track.
+                            finalPlayerTracks.audio.add(TracksData(type = trackGroup.type, label = "${trackGroup.getTrackFormat(it).language}", id = it, group = trackGroup.mediaTrackGroup, height = 0))
                         }
                     }
                 }
                 C.TRACK_TYPE_TEXT->{
                     repeat(trackGroup.length){
                         if (trackGroup.getTrackFormat(it).language != null){
-                            finalPlayerTracks.subtitles.add(TracksData(trackType = trackGroup.type, trackTitle = "${trackGroup.getTrackFormat(it).language}", trackGroupIdx = it, trackGroup = trackGroup.mediaTrackGroup, height = 0))
+                            finalPlayerTracks.subtitles.add(TracksData(type = trackGroup.type, label = "${trackGroup.getTrackFormat(it).language}", id = it, group = trackGroup.mediaTrackGroup, height = 0))
                         }
                     }
                 }
@@ -80,7 +80,7 @@ fun Any.extractTracks (nTracks:Tracks):PlayerTracks?{
                         val height = trackGroup.getTrackFormat(it).height
                         // The title is the height plus "p", so 720 gives "720p". An unknown height
                         // (Format.NO_VALUE, -1) gives "-1p".
-                        finalPlayerTracks.video.add(TracksData(trackType = trackGroup.type, trackTitle = "${trackGroup.getTrackFormat(it).height}p", trackGroupIdx = it, trackGroup = trackGroup.mediaTrackGroup, height = trackGroup.getTrackFormat(it).height))
+                        finalPlayerTracks.video.add(TracksData(type = trackGroup.type, label = "${trackGroup.getTrackFormat(it).height}p", id = it, group = trackGroup.mediaTrackGroup, height = trackGroup.getTrackFormat(it).height))
                     }
                 }
                 // Image, metadata and camera-motion groups are only logged, never added.

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import com.privavel.exoplayerv2.R
+import com.privavel.exoplayerv2.customView.CustomPlayerView
 import com.privavel.exoplayerv2.customView.CustomPlayerViewControl
 import com.privavel.exoplayerv2.customView.channels.AdapterChannels
 import com.privavel.exoplayerv2.customView.listener.CustomViewPipActionsReceiver
@@ -319,7 +320,7 @@ fun Any.extractSubtitles(
             // The adapter is created only once. Later calls reuse it and submit the new list.
             if (nList.adapter == null) {
                 nList.setUpRecyclerView(
-                    AdapterChannels(this).apply {
+                    AdapterChannels(this as CustomPlayerView).apply {
                         submitList(mPlayerInput.mPlayerData.mChannels)
                     },
                     1

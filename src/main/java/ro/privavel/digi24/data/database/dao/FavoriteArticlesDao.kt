@@ -25,10 +25,7 @@ interface FavoriteArticlesDao {
     @Query("SELECT COUNT(*) FROM favoriteArticles WHERE mIdArticle = :nArticleId")
     fun checkIfArticleExists(nArticleId: Int): Int
 
-    /**
-     * Deletes by row id mId, not by article id.
-     */
-    @Query("DELETE FROM favoriteArticles WHERE mId = :nArticle")
+    @Query("DELETE FROM favoriteArticles WHERE mIdArticle = :nArticle")
     fun deleteArticle(nArticle: String)
 
 }

@@ -25,9 +25,9 @@ interface OfflineArticlesDao {
     fun getOfflineArticle(nArticleId: Int): OfflineArticles
 
     /**
-     * Returns the number of rows removed, 0 when no mId matches.
+     * Returns the number of rows removed, 0 when no mIdArticle matches.
      */
-    @Query("DELETE FROM offlineArticles WHERE mId = :nArticleId")
+    @Query("DELETE FROM offlineArticles WHERE mIdArticle = :nArticleId")
     fun deleteArticle(nArticleId: String): Int
 
     /**
@@ -36,6 +36,6 @@ interface OfflineArticlesDao {
     @Query("SELECT * From offlineArticles WHERE mIsFinished = 0")
     fun getUnfinishedArticles(): List<OfflineArticles>
 
-    @Query("UPDATE offlineArticles SET mIsFinished = 1 WHERE mId = :nIdArticle")
+    @Query("UPDATE offlineArticles SET mIsFinished = 1 WHERE mIdArticle = :nIdArticle")
     fun setArticleIsFinished(nIdArticle: String)
 }

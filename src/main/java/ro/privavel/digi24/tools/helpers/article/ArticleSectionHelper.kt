@@ -38,10 +38,10 @@ object ArticleSectionHelper {
         // The string match is exact and case-sensitive: "#FFFFFF" would still force a background.
         // Dark mode never forces one.
         if(nBgColor != "#ffffff" && !nIsDarkMode) {
-            article.forcedBg = true
+            article.isForcedBg = true
             article.forcedBgColor = nBgColor
         }
-        article.articleContext = nIsContext
+        article.isArticleContext = nIsContext
 
         return article
     }
@@ -52,7 +52,7 @@ object ArticleSectionHelper {
         val article = UIArticle()
         article.flags = UIArticleFlags()
         article.flags.layout = "row.line"
-        article.articleContext = nIsArticleContext
+        article.isArticleContext = nIsArticleContext
         sections.uiArticle = article
         // The article is already attached, so this in-place background change shows through
         // sections.uiArticle.

@@ -98,7 +98,7 @@ class ExternalCross {
         mPushModel.url = nPartnerArticle.url
         mPushModel.trackingUrl = ""
         mPushModel.crossTag = nPartnerArticle.cross.tag
-        mPushModel.cross = true
+        mPushModel.isCross = true
 
         // HashMap is Serializable, so it travels as a single extra under NOTIFICATION_VALUES.
         val mValueBundle = HashMap<String, String>()

@@ -302,7 +302,7 @@ open class CustomCrashReporterBase : CustomCrashReporterLog() {
             sendUnsentReports()
             setCustomKeys {
                 key("13_mAction", "setGeneralListingPagination")
-                key("13_mExceptionMessage", nReasonMessage)
+                key("13_mMessage", nReasonMessage)
                 key("13_mExceptionType", logThrowable(nExceptionMessage))
                 key("13_mExceptionMessage", logThrowableMessage(nExceptionMessage))
             }

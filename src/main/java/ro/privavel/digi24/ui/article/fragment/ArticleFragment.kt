@@ -20,7 +20,7 @@ import ro.privavel.digi24.ui.article.adapter.viewHolder.VHVideo
 class ArticleFragment : ArticleFragmentBase(), AdapterListingArticlesGalleryClose {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setUpDataBinding(inflater, container, bindVideoPlayer = false)
+        setUpDataBinding(inflater, container, attach_to_root = false)
         // Without arguments no article is requested and only the bound root is returned.
         arguments?.let {
             // Throws if the article id argument is missing; newInstance always supplies it.
@@ -80,7 +80,7 @@ class ArticleFragment : ArticleFragmentBase(), AdapterListingArticlesGalleryClos
     }
 
     override fun setIframe(nIframeWebView: WebView) {
-        setIfFrame(nIframeWebView)
+        ifFrame = nIframeWebView
     }
 
     override fun setVideoPlayingPosition(nPosition: Int) {

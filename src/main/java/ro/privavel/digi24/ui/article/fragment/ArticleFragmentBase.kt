@@ -201,10 +201,10 @@ abstract class ArticleFragmentBase: Fragment(), GeneralErrorDialog.RetryDialogIn
                         val holder = mBinding.mList.findViewHolderForAdapterPosition(container.tag.toString().toInt())
                         when (holder) {
                             is VHPodcastPlayer -> {
-                                unsetTopSticky(container, holder, mFirstRowCompleteVisible)
+                                container.unsetTopSticky(holder, mFirstRowCompleteVisible)
                             }
                             is VHVideo -> {
-                                unsetTopSticky(container, holder, mFirstRowCompleteVisible)
+                                container.unsetTopSticky(holder, mFirstRowCompleteVisible)
                             }
                         }
                     }
@@ -214,10 +214,10 @@ abstract class ArticleFragmentBase: Fragment(), GeneralErrorDialog.RetryDialogIn
                     // first visible position are ignored.
                     when (holder) {
                         is VHPodcastPlayer -> {
-                            setTopSticky(container, holder, mFirstRowVisible)
+                            container.setTopSticky(holder, mFirstRowVisible)
                         }
                         is VHVideo -> {
-                            setTopSticky(container, holder, mFirstRowVisible)
+                            container.setTopSticky(holder, mFirstRowVisible)
                         }
                     }
 
@@ -269,7 +269,7 @@ fun stopStickies(nIsForceClose: Boolean){
 
 private fun stopVideoSaved(nIsForceClose: Boolean){
     (mBinding.mList.adapter as? ArticleTextAdapter)?.let { adapter->
-        adapter.videoLayout.forEach { view ->
+        adapter.getVideoLayout().forEach { view ->
             (view as ConstraintLayout).findViewById<CustomPlayerView>(R.id.mPlayer)?.apply {
                 checkIfGoingBackground(this, nIsForceClose)
             }
@@ -289,7 +289,7 @@ private fun checkIfGoingBackground(mPlayer: CustomPlayerView, nIsForceClose: Boo
         if(mIsAudioInBackground && nIsForceClose){
             mAudioInBackgroundData.mIsAudioInBackgroundAgreed = false
         }
-        if(mPlayer.isInputInitialized){
+        if(mPlayer.isInputInitialized()){
             if(mIsAudioInBackground && mAudioInBackgroundData.mIsAudioInBackgroundAgreed){
                 mReturn = true
             }
@@ -302,7 +302,7 @@ private fun checkIfGoingBackground(mPlayer: CustomPlayerView, nIsForceClose: Boo
 fun checkForPlayer(){
     //check all videos if are in list
     (mBinding.mList.adapter as? ArticleTextAdapter)?.let { adapter->
-        adapter.videoLayout.forEach { view ->
+        adapter.getVideoLayout().forEach { view ->
             (view as ConstraintLayout).findViewById<CustomPlayerView>(R.id.mPlayer)?.apply {
                 // Every saved video player in the adapter is resumed, whether or not its row is on
                 // screen.

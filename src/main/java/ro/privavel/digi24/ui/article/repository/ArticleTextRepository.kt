@@ -23,9 +23,9 @@ class ArticleTextRepository(viewModel: ArticleTextViewModel) : ArticleTextReposi
             withContext(Dispatchers.IO) {
                 // The destination picks the source. OFFLINE reads saved articles, FAVORITE reads
                 // favorites, and every other destination fetches from the web service.
-                if(mDestinationType == DestinationMain.OFFLINE) getMainArticleSuccess(mRepositoryDB.getArticles().transformMainArticleOffline(nMainArticleId))
-                else if(mDestinationType == DestinationMain.FAVORITE) getMainArticleSuccess(mRepositoryDB.getArticlesFav().transformMainArticleFavorite(nMainArticleId))
-                else getMainArticleSuccess(mRepositoryWs.getArticle(nMainArticleId, isVideoArticle, isContextArticle).transformMainArticle())
+                if(mDestinationType == DestinationMain.OFFLINE) getMainArticleSuccess(transformMainArticleOffline(mRepositoryDB.getArticles(), nMainArticleId))
+                else if(mDestinationType == DestinationMain.FAVORITE) getMainArticleSuccess(transformMainArticleFavorite(mRepositoryDB.getArticlesFav(), nMainArticleId))
+                else getMainArticleSuccess(transformMainArticle(mRepositoryWs.getArticle(nMainArticleId, isVideoArticle, isContextArticle)))
             }
         }
     }
@@ -60,7 +60,7 @@ class ArticleTextRepository(viewModel: ArticleTextViewModel) : ArticleTextReposi
                 // download still runs.
                 mViewModel.mTabArticles.checkIfArticleWithIndexExist(mOrder)?.mFlag?.postValue(CallableStates.WS_REQUEST)
                 val mArticle = mRepositoryWs.getArticle(nArticleId, isVideoArticle, isContextArticle)
-                downloadArticleSuccess(mArticle.transformArticleForDownload(), mOrder)
+                downloadArticleSuccess(transformArticleForDownload(mArticle), mOrder)
             }
         }
     }
@@ -90,7 +90,7 @@ class ArticleTextRepository(viewModel: ArticleTextViewModel) : ArticleTextReposi
             withContext(Dispatchers.IO) {
                 mViewModel.mTabArticles.checkIfArticleWithIndexExist(mOrder)?.mFlag?.postValue(CallableStates.WS_REQUEST)
                 val mArticle = mRepositoryWs.getArticle(nArticleId, isVideoArticle, isContextArticle)
-                favoriteArticleSuccess(mArticle.transformArticleForFav(), mOrder)
+                favoriteArticleSuccess(transformArticleForFav(mArticle), mOrder)
             }
         }
     }

@@ -375,7 +375,7 @@ open class ArticleTextRepositoryBase(
 
     protected fun checkOfflineArticleSuccess(nState: UiArticleOfflineState, mOrder: Int) {
         val mSweepableArticles =
-            checkIfArticleWithIndexExist(mViewModel.mTabArticles, mOrder)
+            mViewModel.mTabArticles.checkIfArticleWithIndexExist(mOrder)
 
         // When the extension finds no tab for this index, nothing is updated.
         mSweepableArticles?.let {
@@ -423,7 +423,7 @@ open class ArticleTextRepositoryBase(
         mOrder: Int,
     ) {
         val mSweepableArticles =
-            checkIfArticleWithIndexExist(mViewModel.mTabArticles, mOrder)
+            mViewModel.mTabArticles.checkIfArticleWithIndexExist(mOrder)
 
         mSweepableArticles?.let {
             if (nResponse.mError) {
@@ -447,7 +447,7 @@ open class ArticleTextRepositoryBase(
 
     protected fun deleteArticleSuccess(mOrder: Int) {
         val mSweepableArticles =
-            checkIfArticleWithIndexExist(mViewModel.mTabArticles, mOrder)
+            mViewModel.mTabArticles.checkIfArticleWithIndexExist(mOrder)
 
         mSweepableArticles?.let {
                 it.mSuccessMessageToShow = mContext.resources.getString(R.string.articol_va_sters)
@@ -463,7 +463,7 @@ open class ArticleTextRepositoryBase(
 
     protected fun checkFavoriteArticleSuccess(nState: UiArticleOfflineState, mOrder: Int) {
         val mSweepableArticles =
-            checkIfArticleWithIndexExist(mViewModel.mTabArticles, mOrder)
+            mViewModel.mTabArticles.checkIfArticleWithIndexExist(mOrder)
 
         mSweepableArticles?.let {
             it.mArticleState = nState
@@ -509,7 +509,7 @@ open class ArticleTextRepositoryBase(
         mOrder: Int,
     ) {
         val mSweepableArticles =
-            checkIfArticleWithIndexExist(mViewModel.mTabArticles, mOrder)
+            mViewModel.mTabArticles.checkIfArticleWithIndexExist(mOrder)
 
         mSweepableArticles?.let {
             if (nResponse.mError) {
@@ -533,7 +533,7 @@ open class ArticleTextRepositoryBase(
 
     protected fun deleteArticleFavoriteSuccess(mOrder: Int) {
         val mSweepableArticles =
-            checkIfArticleWithIndexExist(mViewModel.mTabArticles, mOrder)
+            mViewModel.mTabArticles.checkIfArticleWithIndexExist(mOrder)
 
         mSweepableArticles?.let {
             it.mSuccessMessageToShow = mContext.resources.getString(R.string.articol_sters)

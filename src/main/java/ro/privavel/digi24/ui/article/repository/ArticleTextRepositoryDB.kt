@@ -10,20 +10,20 @@ import ro.privavel.digi24.data.database.tables.OfflineArticles
 class ArticleTextRepositoryDB {
 
     fun checkIfArticleExists(nArticleId : Int) =
-        LocalDatabase.getInstance(Digi24.app).offlineArticlesDao.checkIfArticleExists(nArticleId)
+        LocalDatabase.getInstance(Digi24.app).getOfflineArticlesDao().checkIfArticleExists(nArticleId)
 
-    fun checkIfArticleExistsFav(nArticleId : Int) : Int = LocalDatabase.getInstance(Digi24.app).favoriteArticlesDao.checkIfArticleExists(nArticleId)
+    fun checkIfArticleExistsFav(nArticleId : Int) : Int = LocalDatabase.getInstance(Digi24.app).getFavoriteArticlesDao().checkIfArticleExists(nArticleId)
 
     fun getArticle(nArticleId: Int): OfflineArticles =
-        LocalDatabase.getInstance(Digi24.app).offlineArticlesDao.getOfflineArticle(nArticleId)
+        LocalDatabase.getInstance(Digi24.app).getOfflineArticlesDao().getOfflineArticle(nArticleId)
 
     fun getArticles() : List<OfflineArticles> =
-        LocalDatabase.getInstance(Digi24.app).offlineArticlesDao.getOfflineArticles()
+        LocalDatabase.getInstance(Digi24.app).getOfflineArticlesDao().getOfflineArticles()
 
-    fun getArticlesFav() : List<FavoriteArticles> = LocalDatabase.getInstance(Digi24.app).favoriteArticlesDao.getFavoriteArticles()
+    fun getArticlesFav() : List<FavoriteArticles> = LocalDatabase.getInstance(Digi24.app).getFavoriteArticlesDao().getFavoriteArticles()
 
     fun getArticleAssets(nArticleId : Int) =
-        LocalDatabase.getInstance(Digi24.app).offlineArticleAssetsDao.getOfflineArticleAssets(nArticleId)
+        LocalDatabase.getInstance(Digi24.app).getOfflineArticleAssetsDao().getOfflineArticleAssets(nArticleId)
 
     /**
      * Deletes the asset folder on disk first, then the asset rows, then the article row.
@@ -33,7 +33,7 @@ class ArticleTextRepositoryDB {
         var nFolderUrl = ""
         // Keeps every path segment except the file name: "/a/b/c.jpg" splits into "", a, b, c.jpg
         // and yields "//a/b".
-        LocalDatabase.getInstance(Digi24.app.currentContext).offlineArticleAssetsDao.getArticleAssets(nArticleId)?.firstOrNull { it.mOfflineAsset.isNotEmpty() }?.apply {
+        LocalDatabase.getInstance(Digi24.app.currentContext).getOfflineArticleAssetsDao().getArticleAssets(nArticleId)?.firstOrNull { it.mOfflineAsset.isNotEmpty() }?.apply {
             mOfflineAsset.split("/").apply {
                 for(i in (0 until this.size-1)) {
                     nFolderUrl += "/${this[i]}"
@@ -43,11 +43,11 @@ class ArticleTextRepositoryDB {
         // deleteRecursively removes the folder and everything under it, and reports failure by
         // returning false instead of throwing.
         File(nFolderUrl).deleteRecursively()
-        LocalDatabase.getInstance(Digi24.app.currentContext).offlineArticleAssetsDao.deleteArticleAsset(nArticleId)
-        LocalDatabase.getInstance(Digi24.app.currentContext).offlineArticlesDao.deleteArticle(nArticleId)
+        LocalDatabase.getInstance(Digi24.app.currentContext).getOfflineArticleAssetsDao().deleteArticleAsset(nArticleId)
+        LocalDatabase.getInstance(Digi24.app.currentContext).getOfflineArticlesDao().deleteArticle(nArticleId)
     }
 
     fun deleteFavoriteArticle(nArticleId: String) {
-        LocalDatabase.getInstance(Digi24.app.currentContext).favoriteArticlesDao.deleteArticle(nArticleId)
+        LocalDatabase.getInstance(Digi24.app.currentContext).getFavoriteArticlesDao().deleteArticle(nArticleId)
     }
 }

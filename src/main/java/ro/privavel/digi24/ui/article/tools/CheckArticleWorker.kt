@@ -28,7 +28,7 @@ class CheckArticleWorker(
 
     private fun searchForNonFinishedArticle() : Result {
         return try {
-            val unfinishedArticles = LocalDatabase.getInstance(nContext).offlineArticlesDao.unfinishedArticles
+            val unfinishedArticles = LocalDatabase.getInstance(nContext).getOfflineArticlesDao().getUnfinishedArticles()
 
             // A null or empty list finishes as success with nothing queued.
             if(!unfinishedArticles.isNullOrEmpty()) {

@@ -39,7 +39,7 @@ open class DownloadArticleWorker(
     private fun startDownload(): Result {
 
         // A null result means there is nothing to download and counts as success.
-        val offlineArticleAssets = LocalDatabase.getInstance(nContext).offlineArticleAssetsDao.getUnfinishedAssets(mArticleId)
+        val offlineArticleAssets = LocalDatabase.getInstance(nContext).getOfflineArticleAssetsDao().getUnfinishedAssets(mArticleId)
 
         if (offlineArticleAssets != null) {
             if(createPathFolder()) {
@@ -99,7 +99,7 @@ open class DownloadArticleWorker(
         // worker ends, so success means queued, not downloaded.
         val downloadId = manager.enqueue(request)
 
-        LocalDatabase.getInstance(nContext).offlineArticleAssetsDao.updateUnfinishedAsset(
+        LocalDatabase.getInstance(nContext).getOfflineArticleAssetsDao().updateUnfinishedAsset(
             nAssetId,
             mPathFile.absolutePath,
             downloadId.toString()

@@ -24,7 +24,7 @@ open class LiveRepositoryBase {
      */
     protected val errorGetStream = CoroutineExceptionHandler { _, throwable ->
 
-        mViewModel.setMGeneralErrorMessage(throwable)
+        mViewModel.mGeneralErrorMessage = throwable
         // postValue can be called from any thread, including the IO thread the failure came from.
         mViewModel.mFlagLive.postValue(CallableStates.ERROR)
     }
@@ -35,7 +35,7 @@ open class LiveRepositoryBase {
      */
     protected val errorGetEpg = CoroutineExceptionHandler { _, throwable ->
 
-        mViewModel.setMGeneralErrorMessage(throwable)
+        mViewModel.mGeneralErrorMessage = throwable
         mViewModel.mFlagEpg.postValue(CallableStates.ERROR)
     }
 

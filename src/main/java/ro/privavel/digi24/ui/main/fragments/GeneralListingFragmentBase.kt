@@ -67,7 +67,7 @@ abstract class GeneralListingFragmentBase : Fragment(), AdapterListingArticlesIn
         mBinding.setLifecycleOwner(viewLifecycleOwner)
 
         // Bind the view model to binding
-        if (mGeneralListingSection != DestinationMain.LATEST_NEWS ||
+        if (mGeneralListingSection != DestinationMain.LATEST_NEWS &&
                 mGeneralListingSection != DestinationMain.CATEGORY_TEXT) {
             mBinding.setNViewModel(mViewModel)
             mBinding.executePendingBindings()

@@ -23,7 +23,7 @@ open class MoreRepositoryBase {
      * rethrown.
      */
     protected val errorGetDrawer            = CoroutineExceptionHandler{ _, exception ->
-        mViewModel.setMGeneralErrorMessage(exception)
+        mViewModel.mGeneralErrorMessage = exception
         mViewModel.mFlagDrawerMenu.postValue(CallableStates.ERROR)
     }
 

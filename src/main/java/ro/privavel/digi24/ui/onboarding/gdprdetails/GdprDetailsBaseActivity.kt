@@ -36,7 +36,7 @@ open class GdprDetailsBaseActivity : NotificationCheckActivity() {
     /***
      ** Other params
      ***/
-    var mPlatform: String = CustomDataStorePreferences.getMPlatform()
+    var mPlatform: String = CustomDataStorePreferences.mPlatform
 
 
     /**

@@ -45,7 +45,7 @@ open class SetNotificationBaseActivity :
                     // The token is reset to "none" before each retry; the third token error in a
                     // row (mRetries reaching 3) gives up and opens the main screen.
                     mViewModel.mRetries++
-                    CustomDataStorePreferences.setMServiceToken("none")
+                    CustomDataStorePreferences.mServiceToken = "none"
                     if (mViewModel.mRetries < 3) {
                         mViewModel.getFirebaseNotificationStatus()
                     } else {

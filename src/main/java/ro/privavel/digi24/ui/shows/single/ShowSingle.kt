@@ -127,7 +127,7 @@ class ShowSingle : ShowSingleBase() {
         onRecommendedClicked(article.id.toString())
     }
 
-    override fun getActivity(): Activity = this
+    override val activity: Activity get() = this
 
     override fun getInterface(): ImplementationInterface = mInterface
 
@@ -164,7 +164,7 @@ class ShowSingle : ShowSingleBase() {
                     mPresenters.visibility = View.GONE
                     mScroll.visibility = View.GONE
                     mContainerVideo.layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT
-                    hideSystemUI(this@ShowSingle, mBinding.root)
+                    this@ShowSingle.hideSystemUI(mBinding.root)
                 }
             }
         } else {
@@ -178,7 +178,7 @@ class ShowSingle : ShowSingleBase() {
                     mScroll.visibility = View.VISIBLE
                     // Undoes the landscape MATCH_PARENT height set above.
                     mContainerVideo.layoutParams.height = 0
-                    showSystemUI(this@ShowSingle, mBinding.root)
+                    this@ShowSingle.showSystemUI(mBinding.root)
                 }
             }
         }

@@ -161,27 +161,27 @@ abstract class ShowSingleBase : AppCompatActivity(), ImplementationInterface, De
         mPlayerInput!!.mCastData.mImage =
             mViewModel.mData.value?.mCurrentShow?.mLogo.toString()
 
-        mPlayerInput!!.mPlayerData.mControlsForPortrait = PlayerOrientation(
-            mActivatePauseButton = true,
-            mActivatePlayButton = true,
-            mActivateForwardButton = true,
-            mActivateBackwardButton = true,
-            mActivateCastButton = (CustomDataStorePreferences.mPlatform == "GMS"),
-            mActivatePipButton = true,
-            mActivateFullScreenButton = true,
+        mPlayerInput!!.mPlayerData.mControlsForPortrait = PlayerOrientation().apply {
+            mActivatePauseButton = true
+            mActivatePlayButton = true
+            mActivateForwardButton = true
+            mActivateBackwardButton = true
+            mActivateCastButton = (CustomDataStorePreferences.mPlatform == "GMS")
+            mActivatePipButton = true
+            mActivateFullScreenButton = true
             mActivateRationButton = true
-        )
+        }
 
-        mPlayerInput!!.mPlayerData.mControlsForLandscape = PlayerOrientation(
-            mActivatePauseButton = true,
-            mActivatePlayButton = true,
-            mActivateForwardButton = true,
-            mActivateBackwardButton = true,
-            mActivateCastButton = (CustomDataStorePreferences.mPlatform == "GMS"),
-            mActivatePipButton = true,
-            mActivateFullScreenButton = true,
+        mPlayerInput!!.mPlayerData.mControlsForLandscape = PlayerOrientation().apply {
+            mActivatePauseButton = true
+            mActivatePlayButton = true
+            mActivateForwardButton = true
+            mActivateBackwardButton = true
+            mActivateCastButton = (CustomDataStorePreferences.mPlatform == "GMS")
+            mActivatePipButton = true
+            mActivateFullScreenButton = true
             mActivateRationButton = true
-        )
+        }
 
         mPlayerInput!!.mIsSimpleStream = true
         mPlayerInput!!.mSimpleStream.mUrl = mViewModel.mData.value?.mCurrentShow?.mUrl.toString()

@@ -13,7 +13,7 @@ import ro.privavel.digi24.data.model.ui.sati.UISati
  */
 data class UIGeneralListing(
     var mSati: UISati = UISati(),
-    var mArticles: List<UIArticle> = ArrayList(),
+    var mArticles: MutableList<UIArticle> = ArrayList(),
     var mPaginationInfo : UIPaginationInfo = UIPaginationInfo(),
     var mSearchWord: String = "",
     var mCategoryId : Int = 0,

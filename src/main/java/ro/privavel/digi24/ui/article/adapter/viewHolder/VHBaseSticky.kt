@@ -103,9 +103,8 @@ open class VHBaseSticky(
     }
 
     //region Interfaci
-    override fun getActivity(): Activity {
-        return nArticleTextActivity
-    }
+    override val activity: Activity
+        get() = nArticleTextActivity
 
     /**
      * Defaults to this holder. getInterface and picture-in-picture changes go through whatever is

@@ -147,8 +147,8 @@ class VHVideo : VHBaseSticky, PlayerInputLogInterface {
             // first.
             it.mPlayer.setData(mPlayerInput, this)
             it.mPlayer.internalLordWatcher()
-            mPlayerInterface = it.mPlayer.`interface`
-            setPlayerLogAndStart(mPlayerInput, nArticleTextActivity, this)
+            mPlayerInterface = it.mPlayer.getInterface()
+            mPlayerInput.setPlayerLogAndStart(nArticleTextActivity, this)
             it.mPlayIcon.visibility = View.GONE
         }
     }

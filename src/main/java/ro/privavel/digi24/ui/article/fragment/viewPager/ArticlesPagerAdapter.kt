@@ -13,10 +13,9 @@ class ArticlesPagerAdapter(
 ) : FragmentStateAdapter(nFragmentManager, nLifecycle) {
 
     /**
-     * Filled in creation order, so an index matches a page position only while pages are created
-     * in order and never recreated.
+     * Keyed by page position; a recreated page replaces its entry.
      */
-    private val mFragmentList = ArrayList<ArticleFragment>()
+    private val mFragmentList = HashMap<Int, ArticleFragment>()
 
     override fun getItemCount(): Int {
         return mFragmentIdsList.size
@@ -25,13 +24,11 @@ class ArticlesPagerAdapter(
     override fun createFragment(position: Int): Fragment {
         // The page position doubles as the fragment's tab order.
         val nFragment = ArticleFragment.newInstance(mFragmentIdsList[position], position)
-        mFragmentList.add(nFragment)
+        mFragmentList[position] = nFragment
         return nFragment
     }
 
     fun getFragment(position: Int): ArticleFragment? {
-        return if (position >= 0 && position < mFragmentList.size) {
-            mFragmentList[position]
-        } else null
+        return mFragmentList[position]
     }
 }

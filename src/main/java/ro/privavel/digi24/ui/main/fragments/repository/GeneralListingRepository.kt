@@ -28,7 +28,7 @@ class GeneralListingRepository(nViewModel: GeneralListingViewModel)
                 val listing = getApiArticles (
                     20,
                     1,
-                    0,
+                    mViewModel.mData.value?.mCategoryId ?: 0,
                     (mViewModel.mGeneralListingSection.value as DestinationMain)
                 )
                 // articleSuccess always runs on the main thread, after the IO work finishes.
@@ -64,8 +64,10 @@ class GeneralListingRepository(nViewModel: GeneralListingViewModel)
                     requestParams["limit"] = nLimit.toString()
                     requestParams["page"] = nPage.toString()
                 }
-                // CATEGORY_SHOW is not listed here, so it and HOME reach the web service with no
-                // parameters.
+                // HOME reaches the web service with no parameters.
+                DestinationMain.CATEGORY_SHOW -> {
+                    requestParams["id"] = nId.toString()
+                }
                 DestinationMain.CATEGORY_TEXT,
                 DestinationMain.CATEGORY_VIDEO,
                 DestinationMain.WRITER,
@@ -105,9 +107,8 @@ class GeneralListingRepository(nViewModel: GeneralListingViewModel)
                             mIsDarkModeActivated
                     )
             //set the destination second category
-            mViewModel.mCategoryType = getDestinationSecondCategory(
-                apiListing.data?.layout?.get(0)?.type.toString()
-            )
+            mViewModel.mCategoryType =
+                apiListing.data?.layout?.get(0)?.type.toString().getDestinationSecondCategory()
             return transformedListing
         }catch (error: Exception){
             mViewModel.mShowLoading.postValue(false)
@@ -117,7 +118,7 @@ class GeneralListingRepository(nViewModel: GeneralListingViewModel)
         }
         // Reached only from the catch, since the try always returns.
         return UIGeneralListing(
-            mState = CallableStates.ERROR
+            mFlag = CallableStates.ERROR
         )
     }
 

@@ -13,11 +13,11 @@ class GeneralListingRepositoryBD {
 
     //region get data from room
     fun getArticles(): List<OfflineArticles> {
-        return LocalDatabase.getInstance(Digi24.app).offlineArticlesDao.getOfflineArticles()
+        return LocalDatabase.getInstance(Digi24.app).getOfflineArticlesDao().getOfflineArticles()
     }
 
     fun getFavoriteArticles(): List<FavoriteArticles> {
-        return LocalDatabase.getInstance(Digi24.app).favoriteArticlesDao.getFavoriteArticles()
+        return LocalDatabase.getInstance(Digi24.app).getFavoriteArticlesDao().getFavoriteArticles()
     }
 
     //endregion

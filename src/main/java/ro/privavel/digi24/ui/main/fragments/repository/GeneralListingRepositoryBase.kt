@@ -37,7 +37,7 @@ open class GeneralListingRepositoryBase(
      * Read once, at construction. A theme change later is not seen by this instance.
      */
     private fun checkIfDarkModeActivated() {
-        mIsDarkModeActivated = isAppInDarkTheme(mViewModel.getApplication<Application>().applicationContext)
+        mIsDarkModeActivated = mViewModel.getApplication<Application>().applicationContext.isAppInDarkTheme
     }
 
     protected fun articleSuccess(nUIArticle: UIGeneralListing) {

@@ -37,6 +37,7 @@ class GeneralListingPagingSource(
         val mResults : UIGeneralListing = mNewsRepositoryKtx.getApiArticles(nLimit, mNrPage, nId, nCategoryType)
 
         nViewModel.mSati.postValue(mResults.mSati)
+        nViewModel.mNoResults.postValue(mResults.mPaginationInfo.total)
 
         nViewModel.mShowLoading.postValue(false)
 

@@ -46,12 +46,12 @@ class AboutActivity : AboutActivityBase() {
     private fun testNotification(){
         val mModel = FirebaseNotificationModel()
 
-        mModel.setNotificationFromFirebase(true )
-        mModel.setPushId("4198".myCheckNotNullOrEmpty())
-        mModel.setRedirect("1890273".myCheckNotNullOrEmpty())
-        mModel.setRedirectType("article".myCheckNotNullOrEmpty())
-        mModel.setUrl("https://m.news.example/stiri/externe/ue-si-sua-au-semnat-un-acord-pentru-a-reduce-dependenta-de-petrol-si-gaze-rusesti-1883473".myCheckNotNullOrEmpty())
-        mModel.setTrackingUrl("https://pcounts.news.example/index.php".myCheckNotNullOrEmpty())
+        mModel.notificationFromFirebase = true
+        mModel.pushId = "4198".myCheckNotNullOrEmpty()
+        mModel.redirect = "1890273".myCheckNotNullOrEmpty()
+        mModel.redirectType = "article".myCheckNotNullOrEmpty()
+        mModel.url = "https://m.news.example/stiri/externe/ue-si-sua-au-semnat-un-acord-pentru-a-reduce-dependenta-de-petrol-si-gaze-rusesti-1883473".myCheckNotNullOrEmpty()
+        mModel.trackingUrl = "https://pcounts.news.example/index.php".myCheckNotNullOrEmpty()
 
         // The dismiss receiver and landing activity are passed as class names, so the helper
         // resolves them by reflection and needs no compile-time dependency on them.
@@ -93,8 +93,8 @@ class AboutActivity : AboutActivityBase() {
         val mLoadData = Data.Builder()
         // The flags are strings: "1" for received and "0" for open and cancel, so this job records
         // only the receive event.
-        mLoadData.putString("nTrackingUrl", mModel.getTrackingUrl())
-        mLoadData.putString("nPushId", mModel.getPushId())
+        mLoadData.putString("nTrackingUrl", mModel.trackingUrl)
+        mLoadData.putString("nPushId", mModel.pushId)
         mLoadData.putString("received", "1")
         mLoadData.putString("open", "0")
         mLoadData.putString("cancel", "0")

@@ -45,7 +45,7 @@ abstract class AboutActivityBase : AppCompatActivity(), DefaultHeaderInterface {
                 }
             }
         }
-        if(mServiceToken.length > 5) {
+        if(mServiceToken.length >= 10) {
             mBinding.mText31.setText("${mBinding.mText31.text} - ${CustomDataStorePreferences.mServiceToken.subSequence(mServiceToken.length - 10,mServiceToken.length)}")
         }
     }

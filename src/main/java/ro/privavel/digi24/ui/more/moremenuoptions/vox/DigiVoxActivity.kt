@@ -59,11 +59,11 @@ class DigiVoxActivity : DigiVoxActivityBase() {
                 nameError.postValue(true)
                 isValid = false
             }
-            if (!isValidEmail(mBinding.nEmail.text.toString().trim())) {
+            if (!mBinding.nEmail.text.toString().trim().isValidEmail()) {
                 emailError.postValue(true)
                 isValid = false
             }
-            if (!isValidPhoneNumber(mBinding.nPhone.text.toString().trim())) {
+            if (!mBinding.nPhone.text.toString().trim().isValidPhoneNumber()) {
                 phoneError.postValue(true)
                 isValid = false
             }

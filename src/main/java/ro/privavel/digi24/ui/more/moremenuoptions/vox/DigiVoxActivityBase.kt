@@ -96,7 +96,7 @@ abstract class DigiVoxActivityBase : NotificationCheckActivity(), DefaultHeaderI
             }
         }
         // The launcher is handed to NotificationCheckActivity, which requests the permission.
-        setRequestPermissionLauncher(mRequestPermission)
+        requestPermissionLauncher = mRequestPermission
     }
 
     @Throws(IOException::class)

@@ -117,7 +117,7 @@ open class ShowSingleRepositoryBase(protected val mViewModel: ShowSingleViewMode
                                     }
                                 }
                             }
-                            result.mCurrentShow.mType = getStreamTypeFromUrl(result.mCurrentShow.mUrl)
+                            result.mCurrentShow.mType = result.mCurrentShow.mUrl.getStreamTypeFromUrl()
                             result.mCurrentShow.mProxy = "https://wvp-cdn.example/"
                         }
                     }

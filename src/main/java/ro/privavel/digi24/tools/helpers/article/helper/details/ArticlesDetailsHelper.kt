@@ -235,8 +235,8 @@ class ArticlesDetailsHelper(var nContext: Context) : ArticlesDetailsHelperBase(n
                     if (mExistInApi.not()) {
                         val mArticleAd = UIAd()
                         mArticleAd.mAdUnitId = mSection.adUnitId
-                        mArticleAd.mWidth = getAdWidth(mSection.adWidth)
-                        mArticleAd.mHeight = getAdHeight(mSection.adHeight)
+                        mArticleAd.mWidth = mSection.adWidth.getAdWidth()
+                        mArticleAd.mHeight = mSection.adHeight.getAdHeight()
                         mArticleAd.mPosition = 0
                         mArticleAd.mZone = ""
 
@@ -784,7 +784,7 @@ class ArticlesDetailsHelper(var nContext: Context) : ArticlesDetailsHelperBase(n
                     // first download stores false. The favourite flag is always stored as false.
                     mPayload.articleFavorite = false
                     mPayload.articleDownloaded = LocalDatabase.getInstance(nContext)
-                        .offlineArticlesDao.checkIfArticleExists(nApiArticle.id) != 0
+                        .getOfflineArticlesDao().checkIfArticleExists(nApiArticle.id) != 0
                     mPrerollMapped.add(mPayload)
                 }
             } else if (mItem.type == ArticleSection.Sections.SectionType.PARAGRAPH) {
@@ -926,11 +926,11 @@ class ArticlesDetailsHelper(var nContext: Context) : ArticlesDetailsHelperBase(n
                 it.mUiOfflineArticleAndPayload = mGson.toJson(mArticle)
                 // The database is opened with the app's current context rather than nContext.
                 LocalDatabase.getInstance(Digi24.app.currentContext as Context)
-                    .offlineArticlesDao.insertArticle(it)
+                    .getOfflineArticlesDao().insertArticle(it)
             }
         }
         LocalDatabase.getInstance(Digi24.app.currentContext as Context)
-            .offlineArticleAssetsDao.insertArticleAssets(mOfflineArticleAssets)
+            .getOfflineArticleAssetsDao().insertArticleAssets(mOfflineArticleAssets)
 
         // Schedule the check of the downloaded article once a network connection is available
         val mConstraints = Constraints.Builder()
@@ -957,8 +957,8 @@ class ArticlesDetailsHelper(var nContext: Context) : ArticlesDetailsHelperBase(n
                                              nSati: ApiSati) {
         UiArticleFavoritePayload().let { mItem ->
             mItem.category = nApiArticle.categoryTitle
-            mItem.articleVideo = nApiArticle.isArticleVideo
-            mItem.articleContext = nApiArticle.isArticleContext
+            mItem.isArticleVideo = nApiArticle.isArticleVideo
+            mItem.isArticleContext = nApiArticle.isArticleContext
             /**
              * Bg Article
              */
@@ -1001,7 +1001,7 @@ class ArticlesDetailsHelper(var nContext: Context) : ArticlesDetailsHelperBase(n
                 it.mIdArticle = nApiArticle.id
                 it.mUiPayload = mGson.toJson(mItem)
                 LocalDatabase.getInstance(Digi24.app.currentContext as Context)
-                    .favoriteArticlesDao.insertArticle(it)
+                    .getFavoriteArticlesDao().insertArticle(it)
             }
         }
     }
@@ -1013,7 +1013,7 @@ class ArticlesDetailsHelper(var nContext: Context) : ArticlesDetailsHelperBase(n
      */
     fun setIfExistForcedBg(nArticle: UiTextArticleDetails, nBgColor: String?){
         nBgColor?.let {
-            val darkMode = nContext.isAppInDarkTheme()
+            val darkMode = nContext.isAppInDarkTheme
 
             if (nArticle.mIsArticleContext) {
                 nArticle.mIsForcedBg = true

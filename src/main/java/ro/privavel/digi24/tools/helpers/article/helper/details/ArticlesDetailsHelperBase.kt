@@ -63,9 +63,9 @@ open class ArticlesDetailsHelperBase(val mContext: Context) : ArticlesDetailsHel
             if (nWidget.title.lowercase().contains("video")) {
                 // The title section is not yet in the list, so this replaces the leading separator
                 // added above with the plain separatorLineBg.
-                sections[sections.size-1] = ArticleSectionHelper.separatorLineBg
-                isForcedBlackBackground = true
-                isForceWhiteText = true
+                sections[sections.size-1] = ArticleSectionHelper.getSeparatorLineBg()
+                forcedBlackBackground = true
+                forceWhiteText = true
 
                 // Runs again now that the force flags are set, so the colors are computed with
                 // them in place.
@@ -78,7 +78,7 @@ open class ArticlesDetailsHelperBase(val mContext: Context) : ArticlesDetailsHel
         // above.
         if (nWidget.title.lowercase().contains("video")) {
             sections.add(
-                ArticleSectionHelper.separatorLineBg
+                ArticleSectionHelper.getSeparatorLineBg()
             )
         } else {
             sections.add(
@@ -102,6 +102,7 @@ open class ArticlesDetailsHelperBase(val mContext: Context) : ArticlesDetailsHel
                 for (ad in adsToAdd) {
                     sections.add(Sections().apply {
                         adUnitId = ad.mAdUnitId
+                        this.ad = ad
                         type = Sections.SectionType.AD
                     })
                 }
@@ -149,7 +150,7 @@ open class ArticlesDetailsHelperBase(val mContext: Context) : ArticlesDetailsHel
                     // A null or empty sponsored string leaves the article unsponsored, and
                     // mSponsored stays null.
                     if (!article.sponsored.isNullOrEmpty()) {
-                        sponsored = true
+                        isSponsored = true
                         sponsoredText = article.sponsored ?: ""
                         sponsoredBg = article.sponsoredBgColor ?: ""
                         mSponsored = LabelStyle(
@@ -270,7 +271,7 @@ open class ArticlesDetailsHelperBase(val mContext: Context) : ArticlesDetailsHel
     }
 
     private fun checkIfDarkModeActivated() {
-        mIsDarkModeActivated = mContext.isAppInDarkTheme()
+        mIsDarkModeActivated = mContext.isAppInDarkTheme
     }
     private fun sectionForceBgWhiteIfDarkModeActivated(nArticle: ApiArticle) {
         if (mIsDarkModeActivated && !nArticle.isArticleContext) {
@@ -372,9 +373,9 @@ open class ArticlesDetailsHelperBase(val mContext: Context) : ArticlesDetailsHel
             articleUrl = nApiArticle.url
             articleId = nApiArticle.id
             articleFavorite = LocalDatabase.getInstance(mContext)
-                .favoriteArticlesDao.checkIfArticleExists(nApiArticle.id) != 0
+                .getFavoriteArticlesDao().checkIfArticleExists(nApiArticle.id) != 0
             articleDownloaded = LocalDatabase.getInstance(mContext)
-                .offlineArticlesDao.checkIfArticleExists(nApiArticle.id) != 0
+                .getOfflineArticlesDao().checkIfArticleExists(nApiArticle.id) != 0
 
             //Color check
             if (nCheckTextColor) {

@@ -82,18 +82,18 @@ open class ArticlesListingHelperRoot {
         tRow.id = nApiArticle.id
         tRow.category_id = nApiArticle.categoryId
         // Extract category title if the article is not show.
-        tRow.category_title = getCategoryTitleIfNotShow(nApiArticle.isArticleShow, nApiArticle.categoryTitle)
+        tRow.category_title = nApiArticle.isArticleShow.getCategoryTitleIfNotShow(nApiArticle.categoryTitle)
         tRow.excerpt = nApiArticle.description
         tRow.shortExcerpt = nApiArticle.shortExcerpt
-        tRow.liveVideo = nApiArticle.isVideoArticle
-        tRow.liveText = nApiArticle.isLiveText
+        tRow.isLiveVideo = nApiArticle.isVideoArticle
+        tRow.isLiveText = nApiArticle.isLiveText
         tRow.datePublished = nApiArticle.datePublished
         tRow.dateModified = nApiArticle.dateModified
         tRow.label = nApiArticle.label
-        tRow.breakingNews = nIsBreakingNews
+        tRow.isBreakingNews = nIsBreakingNews
         tRow.breakingTag = nBreakingTag
         tRow.breakingBg = nBreakingTagBg
-        tRow.articleVideo = nApiArticle.isArticleVideo
+        tRow.isArticleVideo = nApiArticle.isArticleVideo
         tRow.isArticleContext = nApiArticle.isArticleContext
 
         setIfExistForcedBg(tRow)
@@ -144,7 +144,7 @@ open class ArticlesListingHelperRoot {
         // initial layout.
         managerSponsored(tRow, nApiArticle)
         tRow.id = nApiArticle.id
-        tRow.presenter = nApiArticle.presenter?.let { setCategoryPresenters(it) } ?: ""
+        tRow.presenter = nApiArticle.presenter?.setCategoryPresenters() ?: ""
         tRow.dateToShow = ""
 
         setLayout(nApiArticle, tRow)
@@ -164,7 +164,7 @@ open class ArticlesListingHelperRoot {
         // non-empty titleSpannable.
         tRow.titleSpannable = SpannableStringBuilder(tRow.title) as Spannable
         tRow.id = nShow.id
-        tRow.presenter = setCategoryPresenters(nShow.presenter)
+        tRow.presenter = nShow.presenter.setCategoryPresenters()
         tRow.dateToShow = ""
 
         setLayoutShow(tRow)
@@ -191,8 +191,8 @@ open class ArticlesListingHelperRoot {
         tRow.textColor = nOfflineArticlePayload.mTextColor
         tRow.forcedBgColor = nOfflineArticlePayload.mBgColor
         // In dark mode a stored row never keeps its saved forced background.
-        tRow.forcedBg = if (mIsDarkModeActivated) false else nOfflineArticlePayload.mIsForcedBg
-        tRow.forcedTextColor = nOfflineArticlePayload.mIsForcedTextColor
+        tRow.isForcedBg = if (mIsDarkModeActivated) false else nOfflineArticlePayload.mIsForcedBg
+        tRow.isForcedTextColor = nOfflineArticlePayload.mIsForcedTextColor
 
         // This must be assigned before extractOfflineLabels, which writes the title and category
         // into mUiArticle.
@@ -200,7 +200,7 @@ open class ArticlesListingHelperRoot {
 
         if (tFeautureImageSection != null) {
             mUiArticle.feature_image.apply {
-                val tAssets = LocalDatabase.getInstance(Digi24.app as Context).offlineArticleAssetsDao.getOfflineArticleAssets(nArticleId)
+                val tAssets = LocalDatabase.getInstance(Digi24.app as Context).getOfflineArticleAssetsDao().getOfflineArticleAssets(nArticleId)
                 if (tAssets != null) {
                     // The feature image is found by matching the asset order to the section's
                     // offline order. If no asset matches, the image fields are empty strings.
@@ -225,12 +225,12 @@ open class ArticlesListingHelperRoot {
         mUiArticle.feature_image.topImageType = nFavoritePayload.featureImage.topImageType
         mUiArticle.feature_image.gifItem = nFavoritePayload.featureImage.gifItem
         mUiArticle.isArticleContext = nFavoritePayload.isArticleContext
-        mUiArticle.articleVideo = nFavoritePayload.isArticleVideo
+        mUiArticle.isArticleVideo = nFavoritePayload.isArticleVideo
         mUiArticle.forcedBgColor = nFavoritePayload.bgColor
         // In dark mode a stored row never keeps its saved forced background.
-        mUiArticle.forcedBg = if (mIsDarkModeActivated) false else nFavoritePayload.isForcedBg
+        mUiArticle.isForcedBg = if (mIsDarkModeActivated) false else nFavoritePayload.isForcedBg
         mUiArticle.textColor = nFavoritePayload.textColor
-        mUiArticle.forcedTextColor = nFavoritePayload.isForcedTextColor
+        mUiArticle.isForcedTextColor = nFavoritePayload.isForcedTextColor
         extractFavoriteLabels(nFavoritePayload)
 
         return mUiArticle
@@ -310,7 +310,7 @@ open class ArticlesListingHelperRoot {
             nRow.titleSpannable = ArticleTools().spannedSponsoredLabelWithText(nRow, tStyle, nApiArticle.label, nApiArticle.title)
         } else {
             if (!nApiArticle.sponsored.isNullOrEmpty()) {
-                nRow.sponsored = true
+                nRow.isSponsored = true
                 nRow.sponsoredText = nApiArticle.sponsored ?: ""
                 nRow.sponsoredBg = nApiArticle.sponsoredBgColor ?: ""
             }
@@ -691,10 +691,10 @@ open class ArticlesListingHelperRoot {
         // forcedBg flags. Rows must have isArticleContext set before this runs.
         if (!(mIsDarkModeActivated && !nRow.isArticleContext)) {
             if (mIsForcedBg) {
-                nRow.forcedBg = mIsForcedBg
+                nRow.isForcedBg = mIsForcedBg
                 nRow.forcedBgColor = mForcedBgColor
             } else {
-                nRow.forcedBg = false
+                nRow.isForcedBg = false
             }
         }
     }

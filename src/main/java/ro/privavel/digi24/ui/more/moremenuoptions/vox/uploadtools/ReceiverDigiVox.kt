@@ -15,7 +15,7 @@ class ReceiverDigiVox: BroadcastReceiver() {
      * entry is reset and tagged work cancelled before the notification is removed.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_DIGIVOX_DATA, 0)
+        CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_DIGIVOX_DATA, "")
         context?.run {  WorkManager.getInstance(this).cancelAllWorkByTag(VoxConstants.DIGIVOX_WORKER_TAG) }
         close(context)
     }

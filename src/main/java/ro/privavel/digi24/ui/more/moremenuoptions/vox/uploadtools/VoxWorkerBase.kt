@@ -56,8 +56,8 @@ abstract class VoxWorkerBase(
         val nUserDataFormatAsString = ""
 
         CustomDataStorePreferences.getInstance().saveData(
-            nPref_ = CustomDataStorePreferences.SP_DIGIVOX_DATA,
-            nValueToSave_ = nUserDataFormatAsString
+            nKey = CustomDataStorePreferences.SP_DIGIVOX_DATA,
+            nValue = nUserDataFormatAsString
         )
     }
 
@@ -116,9 +116,9 @@ abstract class VoxWorkerBase(
         // Error with no retry: show the message and return success, so WorkManager does not
         // schedule this run again.
         setNotification(
-            nContext = nContext,
-            nMessageOnError = mServerMessage,
-            nShowAsError = true
+            context = nContext,
+            nTitle = mServerMessage,
+            nCanDismiss = true
         )
 
         return Result.success()
@@ -165,9 +165,9 @@ abstract class VoxWorkerBase(
         }
 
         setNotification(
-            nContext = nContext,
-            nMessageOnError = mServerMessage,
-            nShowAsError = true
+            context = nContext,
+            nTitle = mServerMessage,
+            nCanDismiss = true
         )
 
         return Result.success()
@@ -185,9 +185,9 @@ abstract class VoxWorkerBase(
         }
 
         setNotification(
-            nContext = nContext,
-            nMessageOnError = mServerMessage,
-            nShowAsError = true
+            context = nContext,
+            nTitle = mServerMessage,
+            nCanDismiss = true
         )
 
         unsetData()

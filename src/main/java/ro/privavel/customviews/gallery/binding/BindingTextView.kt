@@ -1,0 +1,26 @@
+package ro.privavel.customviews.gallery.binding
+
+import androidx.databinding.BindingAdapter
+import androidx.viewpager.widget.ViewPager
+import java.util.ArrayList
+import ro.privavel.customviews.gallery.models.ImageItem
+import ro.privavel.customviews.textview.CustomTextView
+
+/**
+ * Shows the caption of the selected page and follows page changes.
+ *
+ * @param   nTextView
+ * @param   nViewPager
+ * @param   nImageItems
+ */
+@BindingAdapter("setGalleryViewPager", "setGalleryImageItems")
+fun setGalleryCaption(nTextView: CustomTextView, nViewPager: ViewPager?, nImageItems: ArrayList<ImageItem>?) {
+    if (nViewPager != null && nImageItems != null && nImageItems.isNotEmpty()) {
+        nTextView.text = nImageItems.getOrNull(nViewPager.currentItem)?.imageCaption
+        nViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                nTextView.text = nImageItems.getOrNull(position)?.imageCaption
+            }
+        })
+    }
+}

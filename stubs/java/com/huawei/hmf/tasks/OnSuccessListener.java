@@ -1,0 +1,6 @@
+// Stand-in for the Huawei task API, which is not served here.
+package com.huawei.hmf.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
