@@ -49,8 +49,8 @@ expand() { # <jar> <classes dir>: unzip and record what came out. Keep META-INF/
 }
 
 # AAR files in Maven's class path order (nearest first); main = runtime scope, test = the rest
-tr ':' '\n' < "$aar/main.txt" | sed '/^$/d' > "$aar/main.lst"
-tr ':' '\n' < "$aar/test.txt" | sed '/^$/d' | grep -vxF -f "$aar/main.lst" > "$aar/test.lst" || true
+{ tr ':' '\n' < "$aar/main.txt"; echo; } | sed '/^$/d' > "$aar/main.lst"
+{ tr ':' '\n' < "$aar/test.txt"; echo; } | sed '/^$/d' | grep -vxF -f "$aar/main.lst" > "$aar/test.lst" || true
 
 unpack() { # <aar file> -> prints the directory it was unzipped into
   local f=$1 d

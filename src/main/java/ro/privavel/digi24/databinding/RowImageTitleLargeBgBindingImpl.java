@@ -117,6 +117,11 @@ public class RowImageTitleLargeBgBindingImpl extends RowImageTitleLargeBgBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and reset under the lock, so a setter that runs during this pass keeps its bit for

@@ -18,7 +18,7 @@ class ArticleTextActivity : ArticleTextActivityBase() {
         setupBinding()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so that getIdFromIntent in onResume reads the new extras.
         // Without this, the article from the first launch would be loaded again.

@@ -106,7 +106,7 @@ class ArticleFragment : ArticleFragmentBase(), AdapterListingArticlesGalleryClos
     }
 
     override fun stopAllStickyVideos() {
-        stopStickies(enteringFullScreen = false)
+        stopStickies(nIsForceClose = false)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package ro.privavel.digi24.ui.article.repository
 
+import android.app.Application
 import android.content.Context
 
 import com.google.gson.Gson
@@ -45,7 +46,7 @@ open class ArticleTextRepositoryBase(
     /**
      * A single parser shared by every transform in this repository.
      */
-    protected val mParser = ArticlesDetailsHelper(mViewModel.application)
+    protected val mParser = ArticlesDetailsHelper(mViewModel.getApplication<Application>())
     /**
      * Id of the swipe tab whose load is in progress. mChildArticleError uses it to find the tab to
      * flag.
@@ -60,7 +61,7 @@ open class ArticleTextRepositoryBase(
      * Can be called again to reassign mContext from the view model's application.
      */
     fun setContext() {
-        mContext = mViewModel.application.applicationContext
+        mContext = mViewModel.getApplication<Application>().applicationContext
     }
 
     protected fun transformMainArticle(nResponse: ApiArticleDetailsResponse): UiTextArticle {
@@ -407,7 +408,7 @@ open class ArticleTextRepositoryBase(
 
                     // The content is stored by the helper; the returned details carry only the
                     // error state. A missing sati is replaced by an empty one.
-                    ArticlesDetailsHelper(mViewModel.application).mapArticleContentForDownload(
+                    ArticlesDetailsHelper(mViewModel.getApplication<Application>()).mapArticleContentForDownload(
                         layout.articles[0],
                         nResponse.data.sati ?: ApiSati(listOf(), "")
                     )
@@ -492,7 +493,7 @@ open class ArticleTextRepositoryBase(
                     // Only the content is stored; the returned details carry nothing but the error
                     // fields.
                     ArticlesDetailsHelper(
-                        mViewModel.application
+                        mViewModel.getApplication<Application>()
                     ).mapArticleContentForFavorite(
                         layout.articles[0],
                         nResponse.data.sati ?: ApiSati(listOf(), "")

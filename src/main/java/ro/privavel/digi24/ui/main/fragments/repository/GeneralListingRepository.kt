@@ -23,14 +23,16 @@ class GeneralListingRepository(nViewModel: GeneralListingViewModel)
     ){
         nScope.launch(mGetArticlesError) {
             withContext(Dispatchers.IO) {
+                val categoryId = mViewModel.mData.value?.mCategoryId ?: 0
                 // The cast throws if the section is not a DestinationMain. That happens outside
                 // getApiArticles' try, so it goes to the handler passed to launch.
                 val listing = getApiArticles (
                     20,
                     1,
-                    mViewModel.mData.value?.mCategoryId ?: 0,
+                    categoryId,
                     (mViewModel.mGeneralListingSection.value as DestinationMain)
                 )
+                listing.mCategoryId = categoryId
                 // articleSuccess always runs on the main thread, after the IO work finishes.
                 withContext(Dispatchers.Main) {
                     articleSuccess(listing)

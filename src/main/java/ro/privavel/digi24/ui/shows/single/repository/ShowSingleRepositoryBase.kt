@@ -1,5 +1,6 @@
 package ro.privavel.digi24.ui.shows.single.repository
 
+import android.app.Application
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -64,11 +65,11 @@ open class ShowSingleRepositoryBase(protected val mViewModel: ShowSingleViewMode
                     result.mCurrentShow.mDate = show.title
                     result.mCurrentShow.mShowTitle = show.categoryTitle
                     if (show.presenter.isNotEmpty()) {
-                        result.mCurrentShow.mAuthors = "${mViewModel.application.applicationContext.resources.getString(R.string.prezentat_de)} ${show.presenter}"
+                        result.mCurrentShow.mAuthors = "${mViewModel.getApplication<Application>().applicationContext.resources.getString(R.string.prezentat_de)} ${show.presenter}"
                     }
                     result.mCurrentShow.mImageType = show.featureImage.type
                     // A null gif is stored as an empty string.
-                    result.mCurrentShow.mGif = if (show.featureImage.gif != null) show.featureImage.gif else ""
+                    result.mCurrentShow.mGif = show.featureImage.gif ?: ""
                     // Settings 0 to 3 map to sizes S, M, L and XL. Any other value falls back to
                     // XL.
                     result.mCurrentShow.mLogo = when (quality) {
