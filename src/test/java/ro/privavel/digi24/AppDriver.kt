@@ -1,0 +1,84 @@
+package ro.privavel.digi24
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ro.privavel.digi24.stub.StubServer
+
+/** Drives the app as its host does: starts activities, lets the loopers run, follows what the app starts. */
+object AppDriver {
+
+    /** Starts the stand-in server and points the app's web API client at it. */
+    fun startServer(): StubServer {
+        val server = StubServer.start(0)
+        System.setProperty("digi24.baseUrl", server.baseUrl())
+        return server
+    }
+
+    fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(activityClass, intent).setup()
+
+    /** Lets the main looper and the app's background threads run until [done] holds (or the time is up). */
+    fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Waits for the next activity the app starts, then creates and resumes it as the host would. */
+    fun followNextActivity(timeoutMs: Long = 15000): ActivityController<out Activity>? {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Digi24>())
+        var next: Intent? = null
+        waitUntil(timeoutMs) { next = app.nextStartedActivity; next != null }
+        val intent = next ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** The texts of the visible text views of a screen, in layout order. */
+    fun visibleTexts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString().trim())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Taps the visible view that shows [text], as a person would. */
+    fun tap(activity: Activity, text: String) {
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is TextView && v.text.toString().trim() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val view = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on ${describe(activity)}")
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What a screen shows: the activity, its visible fragments and texts. */
+    fun describe(activity: Activity): String {
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            ?.filter { it.isVisible }?.joinToString { it.javaClass.simpleName } ?: ""
+        return "${activity.javaClass.simpleName}" + (if (fragments.isNotEmpty()) " [$fragments]" else "") +
+            ": " + visibleTexts(activity.window.decorView).joinToString(" | ")
+    }
+}
