@@ -16,11 +16,12 @@ import ro.privavel.digi24.stub.StubServer
 /** Drives the app as its host does: starts activities, lets the loopers run, follows what the app starts. */
 object AppDriver {
 
-    /** Starts the stand-in server and points the app's web API client at it. */
-    fun startServer(): StubServer {
-        val server = StubServer.start(0)
-        System.setProperty("digi24.baseUrl", server.baseUrl())
-        return server
+    /**
+     * The stand-in server, started once for the whole test run: the app's web API client reads its base
+     * URL once, when it is first created.
+     */
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("digi24.baseUrl", it.baseUrl()) }
     }
 
     fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): ActivityController<T> =

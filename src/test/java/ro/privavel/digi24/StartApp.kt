@@ -18,7 +18,7 @@ class StartApp {
 
     @Test
     fun run() {
-        val server = AppDriver.startServer()
+        val server = AppDriver.server
         try {
             // what a first-time user taps on each screen to go on
             val goOn = mapOf(
