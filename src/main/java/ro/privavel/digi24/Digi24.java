@@ -3,16 +3,24 @@ package ro.privavel.digi24;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
 public class Digi24 extends Application {
 
     public static Digi24 app;
+
+    // preference names of the older version's classes
+    public static final String BOOKMARKS_PREFS = "digi24.bookmarks";
+    private static final String TOPICS_PREFS = "digi24.topics";
+
+    public Activity mRunningActivity;
 
     private boolean mOfflineMode = false;
 
@@ -27,6 +35,24 @@ public class Digi24 extends Application {
 
     public static Digi24 getApp() {
         return app;
+    }
+
+    public static Digi24 getInstance() {
+        return app;
+    }
+
+    public void setRunningActivity(Activity activity) {
+        mRunningActivity = activity;
+    }
+
+    public Object getFromPref(String key, Class<?> type) {
+        String value = getSharedPreferences(TOPICS_PREFS, MODE_PRIVATE).getString(key, null);
+        return value == null ? null : new Gson().fromJson(value, type);
+    }
+
+    public void storeInPref(String key, Object value) {
+        SharedPreferences.Editor editor = getSharedPreferences(TOPICS_PREFS, MODE_PRIVATE).edit();
+        editor.putString(key, new Gson().toJson(value)).apply();
     }
 
     @Override

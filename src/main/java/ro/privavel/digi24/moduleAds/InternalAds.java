@@ -11,6 +11,7 @@ import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
@@ -107,7 +108,7 @@ public class InternalAds {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(LoadAdError i) {
 
                 // A failure is never passed to the listener. Only the container, if given, is
                 // hidden so the empty slot takes no space.
@@ -118,7 +119,6 @@ public class InternalAds {
                 }
             }
 
-            @Override
             public void onAdLeftApplication() {
 
             }
