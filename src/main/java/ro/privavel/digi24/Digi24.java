@@ -8,7 +8,11 @@ import android.content.SharedPreferences;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+
+import io.piano.android.cxense.CxenseSdk;
+import io.piano.android.cxense.model.PageViewEvent;
 
 import java.util.ArrayList;
 
@@ -20,6 +24,11 @@ public class Digi24 extends Application {
     public static final String BOOKMARKS_PREFS = "digi24.bookmarks";
     private static final String TOPICS_PREFS = "digi24.topics";
 
+    public static final String cx_url_top_video_key = "https://m.news-app.example/top-video";
+
+    public static String mTempArticleUrl;
+
+    public FirebaseAnalytics mFirebaseAnalytics;
     public Activity mRunningActivity;
 
     private boolean mOfflineMode = false;
@@ -38,6 +47,9 @@ public class Digi24 extends Application {
     }
 
     public static Digi24 getInstance() {
+        if (app.mFirebaseAnalytics == null) {
+            app.mFirebaseAnalytics = FirebaseAnalytics.getInstance(app);
+        }
         return app;
     }
 
@@ -53,6 +65,14 @@ public class Digi24 extends Application {
     public void storeInPref(String key, Object value) {
         SharedPreferences.Editor editor = getSharedPreferences(TOPICS_PREFS, MODE_PRIVATE).edit();
         editor.putString(key, new Gson().toJson(value)).apply();
+    }
+
+    public void cxenseSendData(String url) {
+        CxenseSdk.getInstance().pushEvents(new PageViewEvent.Builder("YOUR_CXENSE_SITE_ID").setLocation(url).build());
+    }
+
+    public void cxenseSendCategoryData(String url) {
+        cxenseSendData(url);
     }
 
     @Override
