@@ -5,6 +5,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ro.privavel.digi24.start.Host
+import ro.privavel.digi24.ui.onboarding.setnotifications.SetNotificationsActivity
 import ro.privavel.digi24.ui.splash.SplashActivity
 
 /**
@@ -26,9 +28,12 @@ class StartApp {
                 "GdprIntroActivity" to R.string.gdpr_accept,
                 "SetNotificationsActivity" to R.string.notif_continue
             )
+            Host.start()
             var screen: Activity = AppDriver.launch(SplashActivity::class.java).get()
             println("SCREEN " + AppDriver.describe(screen))
             repeat(8) {
+                // the notifications screen takes its answers once the topic status has loaded
+                (screen as? SetNotificationsActivity)?.let { s -> AppDriver.waitUntil { s.mBinding.activity != null } }
                 goOn[screen.javaClass.simpleName]?.let { AppDriver.tap(screen, screen.getString(it)) }
                 val next = AppDriver.followNextActivity() ?: return
                 screen = next.get()

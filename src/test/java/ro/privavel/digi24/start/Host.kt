@@ -1,0 +1,20 @@
+package ro.privavel.digi24.start
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+import ro.privavel.digi24.Digi24
+
+/**
+ * What the host does at process start that Robolectric leaves out: it creates the manifest's content
+ * providers, here Firebase's initializer and WorkManager's (androidx.startup) one.
+ */
+object Host {
+    fun start() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ro.privavel.digi24.firebaseinitprovider")
+        val context = ApplicationProvider.getApplicationContext<Digi24>()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
+    }
+}
