@@ -115,15 +115,17 @@ class StartUpTest {
         assertEquals(listOf(false, true, false),
             listOf(screen.mBinding.bnSwitch.isChecked, screen.mBinding.naSwitch.isChecked, screen.mBinding.spSwitch.isChecked))
 
-        screen.mBinding.bnSwitch.performClick()
-        screen.mBinding.naSwitch.performClick()
-
         // Firebase keeps the subscription changes it has to carry out in its own queue until it reaches its
         // service (never, here: no network)
         val firebase = FirebaseApp.getInstance().applicationContext
             .getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
-        assertTrue(AppDriver.waitUntil(20000) {
-            firebase.getString("topic_operation_queue", "")!!.split(",").takeLast(2) == listOf("S!breakingnews", "U!newsalert")
-        })
+        fun queue() = firebase.getString("topic_operation_queue", "")!!.split(",").filter { it.isNotEmpty() }
+        val before = queue()
+
+        screen.mBinding.bnSwitch.performClick()
+        screen.mBinding.naSwitch.performClick()
+
+        assertTrue(AppDriver.waitUntil(20000) { queue().size == before.size + 2 })
+        assertEquals(setOf("S!breakingnews", "U!newsalert"), queue().takeLast(2).toSet())
     }
 }
