@@ -45,6 +45,8 @@ import ro.privavel.digi24.stub.ContentStore.Show;
 
 public class StubServer {
 
+    public static final String HOME_AD_UNIT = "/stub/home-listing";
+
     public static final List<String> DEFAULT_TOPICS = Arrays.asList("breakingnews", "newsalert", "newsmain");
 
     public static final class Upload {
@@ -326,7 +328,16 @@ public class StubServer {
                     c.kind.equals("context") ? "#000000" : "#ffffff", json.rows(items, true),
                     (video ? "category/video/" : "category/text/") + c.id));
         }
-        return ApiJson.listingResponse(layouts, null, ApiJson.sati("home", json.url("home")));
+        JsonObject response = ApiJson.listingResponse(layouts, null, ApiJson.sati("home", json.url("home")));
+        // one banner in the home listing, after the second row
+        JsonObject ad = new JsonObject();
+        ad.addProperty("adunitid", HOME_AD_UNIT);
+        ad.addProperty("width", 300);
+        ad.addProperty("height", 250);
+        ad.addProperty("position", 2);
+        ad.addProperty("zone", "listing");
+        response.getAsJsonObject("data").getAsJsonArray("ads.list").add(ad);
+        return response;
     }
 
     private JsonObject top(ApiJson json, Map<String, String> query) {

@@ -1,0 +1,151 @@
+package ro.privavel.digi24.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ro.privavel.digi24.AppDriver
+import ro.privavel.digi24.Digi24
+import ro.privavel.digi24.PlayServicesPresent
+import ro.privavel.digi24.R
+import ro.privavel.digi24.data.model.ui.article.UIArticle
+import ro.privavel.digi24.data.model.ui.menuBottom.DestinationMain
+import ro.privavel.digi24.databinding.RowHomeAdBinding
+import ro.privavel.digi24.main.AfterStartUp.launchMain
+import ro.privavel.digi24.main.AfterStartUp.listing
+import ro.privavel.digi24.main.AfterStartUp.tapRow
+import ro.privavel.digi24.main.AfterStartUp.texts
+import ro.privavel.digi24.stub.StubServer
+import ro.privavel.digi24.ui.article.ArticleTextActivity
+import ro.privavel.digi24.ui.main.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"],
+    qualifiers = "w411dp-h4000dp"
+)
+class MainScreenTest {
+
+    private val allTitles: List<String> by lazy {
+        val json = javaClass.getResourceAsStream("/stubserver/articles.json")!!.reader(Charsets.UTF_8).readText()
+        JsonParser.parseString(json).asJsonArray.map { it.asJsonObject["title"].asString }
+    }
+
+    private fun articleTitles(main: MainActivity) = texts(main).filter { it in allTitles }
+
+    private fun openTab(main: MainActivity, tabId: Int, section: DestinationMain) {
+        main.findViewById<View>(tabId).performClick()
+        assertTrue(AppDriver.waitUntil { listing(main)?.mGeneralListingSection == section })
+    }
+
+    @Test
+    fun homeShowsTheServersHomeLayouts() {
+        val main = launchMain()
+        assertTrue(AppDriver.waitUntil { texts(main).any { it.contains("Cod galben de ploi în jumătate de țară") } })
+        val shown = texts(main)
+        // the server's layouts in order: the two alerts, the recommended block, then one block per category
+        assertTrue(shown.toString(), shown[1].startsWith("Breaking news") && shown[1].contains("Cod galben de ploi"))
+        assertTrue(shown.toString(), shown[2].startsWith("Alertă") && shown[2].contains("Summit european despre energie"))
+        assertEquals(
+            listOf("Citește mai multe știri", "Citește mai multe din Actualitate", "Citește mai multe din Externe"),
+            shown.filter { it.startsWith("Citește mai multe") }.take(3)
+        )
+
+        // the home banner is asked for; the ad service has none, so its place stays empty and collapsed
+        val rows = main.findViewById<RecyclerView>(R.id.mListNewsNormal)
+        val adRows = (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) as? RowHomeAdBinding }
+        assertEquals(listOf(StubServer.HOME_AD_UNIT), adRows.map { it.articleRow!!.ads.mAdUnitId })
+        val banner = adRows[0].root.findViewById<ViewGroup>(R.id.mContainer)
+        assertEquals(0, banner.childCount)
+        assertEquals(0, banner.height)
+    }
+
+    @Test
+    fun aTabShowsItsListing() {
+        val main = launchMain()
+        openTab(main, R.id.topFragment, DestinationMain.TOP_NEWS)
+        assertTrue(AppDriver.waitUntil { "Inflația a scăzut pentru a treia lună la rând" in texts(main) })
+        // the most read first
+        assertEquals(
+            listOf("Cod galben de ploi în jumătate de țară", "Summit european despre energie, la Bruxelles",
+                "Inflația a scăzut pentru a treia lună la rând"),
+            articleTitles(main).take(3)
+        )
+    }
+
+    @Test
+    fun theLatestListingPagesPastItsFirstPage() {
+        val main = launchMain()
+        openTab(main, R.id.latestFragment, DestinationMain.LATEST_NEWS)
+        val list = main.findViewById<RecyclerView>(R.id.mListNewsPaging)
+        assertTrue(AppDriver.waitUntil { "Cod galben de ploi în jumătate de țară" in texts(main) })
+        // 26 articles, 20 a page: the oldest comes with the second page
+        assertTrue(AppDriver.waitUntil {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            "Podcast: cum citim o factură la energie" in texts(main)
+        })
+        @Suppress("UNCHECKED_CAST")
+        val rows = (list.adapter as PagingDataAdapter<UIArticle, *>).snapshot().items
+        assertEquals(allTitles.sorted(), rows.map { it.title }.filter { it in allTitles }.sorted())
+    }
+
+    @Test
+    fun searchListsJustTheMatchingArticlesAndAnEmptySearchShowsTheLatest() {
+        val main = launchMain()
+        openTab(main, R.id.searchFragment, DestinationMain.SEARCH)
+        // nothing searched yet: the latest news
+        assertTrue(AppDriver.waitUntil { "Cod galben de ploi în jumătate de țară" in texts(main) })
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.mContainer).visibility)
+
+        val field = main.findViewById<EditText>(R.id.searchView)
+        field.setText("energie")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = listOf("Summit european despre energie, la Bruxelles",
+            "Inflația a scăzut pentru a treia lună la rând", "Podcast: cum citim o factură la energie")
+        assertTrue(AppDriver.waitUntil { articleTitles(main).toSet() == found.toSet() })
+    }
+
+    @Test
+    fun aMoreMenuCategoryOpensItsListing() {
+        val main = launchMain()
+        main.findViewById<View>(R.id.moreFragment).performClick()
+        assertTrue(AppDriver.waitUntil { "Economie" in texts(main) })
+        tapRow(main, "Economie")
+        assertTrue(AppDriver.waitUntil { listing(main)?.mGeneralListingSection == DestinationMain.CATEGORY_TEXT })
+        assertTrue(AppDriver.waitUntil { "Inflația a scăzut pentru a treia lună la rând" in texts(main) })
+        assertTrue(articleTitles(main).toString(), articleTitles(main).none { it == "Cod galben de ploi în jumătate de țară" })
+    }
+
+    @Test
+    fun tappingAnArticleRowStartsTheArticleScreenWithItsId() {
+        val main = launchMain()
+        openTab(main, R.id.topFragment, DestinationMain.TOP_NEWS)
+        assertTrue(AppDriver.waitUntil { "Video: cum arată noul pod peste Dunăre" in texts(main) })
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Digi24>())
+        while (app.nextStartedActivity != null) Unit
+
+        tapRow(main, "Linie nouă de tramvai între gară și universitate")
+        val text = app.nextStartedActivity
+        assertEquals(ArticleTextActivity::class.java.name, text.component!!.className)
+        assertEquals("102", text.getStringExtra("idArticle"))
+        assertEquals(false, text.getBooleanExtra("isVideo", true))
+
+        tapRow(main, "Video: cum arată noul pod peste Dunăre")
+        val video = app.nextStartedActivity
+        assertEquals("401", video.getStringExtra("idArticle"))
+        assertEquals(true, video.getBooleanExtra("isVideo", false))
+    }
+}
