@@ -21,6 +21,7 @@ import ro.privavel.digi24.AppDriver
 import ro.privavel.digi24.Digi24
 import ro.privavel.digi24.PlayServicesPresent
 import ro.privavel.digi24.R
+import ro.privavel.digi24.data.model.ui.ad.UIDestination
 import ro.privavel.digi24.data.model.ui.article.UIArticle
 import ro.privavel.digi24.data.model.ui.menuBottom.DestinationMain
 import ro.privavel.digi24.databinding.RowHomeAdBinding
@@ -29,6 +30,7 @@ import ro.privavel.digi24.main.AfterStartUp.listing
 import ro.privavel.digi24.main.AfterStartUp.tapRow
 import ro.privavel.digi24.main.AfterStartUp.texts
 import ro.privavel.digi24.stub.StubServer
+import ro.privavel.digi24.tools.destination.DestinationJunction
 import ro.privavel.digi24.ui.article.ArticleTextActivity
 import ro.privavel.digi24.ui.main.MainActivity
 
@@ -147,5 +149,41 @@ class MainScreenTest {
         val video = app.nextStartedActivity
         assertEquals("401", video.getStringExtra("idArticle"))
         assertEquals(true, video.getBooleanExtra("isVideo", false))
+    }
+
+    @Test
+    fun aShowCategoryFromTheMoreMenuListsItsShows() {
+        val main = launchMain()
+        main.findViewById<View>(R.id.moreFragment).performClick()
+        assertTrue(AppDriver.waitUntil { "Emisiuni" in texts(main) })
+        tapRow(main, "Emisiuni")
+        assertTrue(AppDriver.waitUntil { listing(main)?.mGeneralListingSection == DestinationMain.CATEGORY_SHOW })
+        assertTrue(AppDriver.describe(main), AppDriver.waitUntil {
+            texts(main).containsAll(listOf("Jurnalul de seară", "Bani și afaceri", "Weekend cu știință"))
+        })
+    }
+
+    @Test
+    fun readMoreRowsAndCategoryLinksOpenTheCategoryInANewMainScreen() {
+        val main = launchMain()
+        assertTrue(AppDriver.waitUntil { "Citește mai multe din Actualitate" in texts(main) })
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Digi24>())
+        while (app.nextStartedActivity != null) Unit
+        tapRow(main, "Citește mai multe din Actualitate")
+        val redirect = app.nextStartedActivity
+        assertEquals(MainActivity::class.java.name, redirect.component!!.className)
+        assertEquals(listOf("category", "text", "1"), listOf("level_1", "level_2", "level_3").map { redirect.getStringExtra(it) })
+        val text = AppDriver.launch(MainActivity::class.java, redirect).get()
+        assertTrue(AppDriver.waitUntil { listing(text)?.mGeneralListingSection == DestinationMain.CATEGORY_TEXT })
+        assertTrue(AppDriver.waitUntil { "Festivalul de toamnă aduce 50 de concerte" in texts(text) })
+        assertTrue(articleTitles(text).toString(), articleTitles(text).none { it == "Summit european despre energie, la Bruxelles" })
+
+        // a video category keeps its id
+        DestinationJunction().setContext(text).goDestination(UIDestination("internal", "category/video/4", ""))
+        val video = AppDriver.followNextActivity()!!.get() as MainActivity
+        assertTrue(AppDriver.waitUntil { listing(video)?.mGeneralListingSection == DestinationMain.CATEGORY_VIDEO })
+        assertTrue(AppDriver.describe(video), AppDriver.waitUntil {
+            texts(video).containsAll(listOf("Video: cum arată noul pod peste Dunăre", "Video: primul tren electric pe linia de munte"))
+        })
     }
 }
