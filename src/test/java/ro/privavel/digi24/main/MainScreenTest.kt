@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -32,7 +33,11 @@ import ro.privavel.digi24.main.AfterStartUp.texts
 import ro.privavel.digi24.stub.StubServer
 import ro.privavel.digi24.tools.destination.DestinationJunction
 import ro.privavel.digi24.ui.article.ArticleTextActivity
+import ro.privavel.digi24.ui.live.LiveActivity
 import ro.privavel.digi24.ui.main.MainActivity
+import ro.privavel.digi24.ui.more.moremenuoptions.about.AboutActivity
+import ro.privavel.digi24.ui.more.moremenuoptions.vox.DigiVoxActivity
+import ro.privavel.digi24.ui.setari.SettingsFragment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -118,6 +123,7 @@ class MainScreenTest {
         val found = listOf("Summit european despre energie, la Bruxelles",
             "Inflația a scăzut pentru a treia lună la rând", "Podcast: cum citim o factură la energie")
         assertTrue(AppDriver.waitUntil { articleTitles(main).toSet() == found.toSet() })
+        assertTrue(texts(main).toString(), "3 " + main.getString(R.string.search_results) in texts(main))
     }
 
     @Test
@@ -186,4 +192,36 @@ class MainScreenTest {
             texts(video).containsAll(listOf("Video: cum arată noul pod peste Dunăre", "Video: primul tren electric pe linia de munte"))
         })
     }
+
+    @Test
+    fun theHeaderAndTheMoreMenuLinksOpenTheirScreens() {
+        val main = launchMain()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Digi24>())
+        while (app.nextStartedActivity != null) Unit
+        fun started() = app.nextStartedActivity?.component?.className
+
+        tapRow(main, main.getString(R.string.header_live))
+        assertEquals(LiveActivity::class.java.name, started())
+        openTab(main, R.id.topFragment, DestinationMain.TOP_NEWS)
+        main.findViewById<View>(R.id.sigla_button).performClick()
+        assertTrue(AppDriver.waitUntil { listing(main)?.mGeneralListingSection == DestinationMain.HOME })
+
+        main.findViewById<View>(R.id.moreFragment).performClick()
+        assertTrue(AppDriver.waitUntil { main.getString(R.string.more_about) in texts(main) })
+        tapRow(main, main.getString(R.string.more_about))
+        assertEquals(AboutActivity::class.java.name, started())
+        tapRow(main, main.getString(R.string.more_digivox))
+        assertEquals(DigiVoxActivity::class.java.name, started())
+        tapRow(main, main.getString(R.string.more_settings))
+        assertTrue(AppDriver.waitUntil { host(main) is SettingsFragment })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.waitUntil { main.getString(R.string.more_favorite) in texts(main) })
+        tapRow(main, main.getString(R.string.more_favorite))
+        assertTrue(AppDriver.waitUntil { main.getString(R.string.article_no_fav_article) in texts(main) })
+        assertEquals(DestinationMain.FAVORITE, listing(main)?.mGeneralListingSection)
+    }
+
+    private fun host(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.mNavHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
 }
