@@ -610,8 +610,16 @@ public class StubServer {
 
     // ---------------------------------------------------------------- media
 
-    /** Images are answered with a small solid-colour PNG; other media (video, audio, live) are not held here. */
+    /** Files held under /stubserver/media/ (a silent MP3 and HLS playlists of it for the live stream and the
+     *  show videos) are served as they are; other images are answered with a small solid-colour PNG; other
+     *  media are not held here. */
     private void media(HttpExchange exchange, String file) throws IOException {
+        try (java.io.InputStream in = StubServer.class.getResourceAsStream("/stubserver/media/" + file)) {
+            if (in != null) {
+                send(exchange, 200, file.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "audio/mpeg", in.readAllBytes());
+                return;
+            }
+        }
         String lower = file.toLowerCase();
         if (!(lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg"))) {
             send(exchange, 404, ApiJson.error("Fișierul nu există"));

@@ -73,7 +73,9 @@ class LiveActivity : LiveActivityBase() {
         // the player interface.
         app.mLiveActivity = this
         app.mIsLivePipActive = isInPictureInPictureMode
-        mInterface.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        if (isPlayerInputInit()) {
+            mInterface.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        }
     }
 
     override fun onBackPressed() {

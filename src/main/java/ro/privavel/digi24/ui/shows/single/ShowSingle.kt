@@ -148,7 +148,9 @@ class ShowSingle : ShowSingleBase() {
             mShowActivity = this@ShowSingle
             mIsShowPipActive = isInPictureInPictureMode
         }
-        mInterface.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        if (isPlayerInputInit()) {
+            mInterface.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
