@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import ro.privavel.digi24.AppDriver
+import ro.privavel.digi24.CastWithNoDevice
 import ro.privavel.digi24.PlayServicesPresent
 import ro.privavel.digi24.R
 import java.time.Duration
@@ -75,7 +76,10 @@ class PlayerHost : AppCompatActivity(), CustomPlayerInterface {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(
+    shadows = [PlayServicesPresent::class, CastWithNoDevice::class, CastWithNoDevice.NoSessions::class, CastWithNoDevice.NoRoutes::class],
+    instrumentedPackages = ["com.google.android.gms.common", "com.google.android.gms.cast.framework"]
+)
 class CustomPlayerViewTest {
 
     private val statuses = ArrayList<StatusStates>()
@@ -97,6 +101,7 @@ class CustomPlayerViewTest {
         mActivatePipButton = true
         mActivateRationButton = true
         mActivateAudioTracksButton = true
+        mActivateCastButton = true
     }
 
     private fun start(input: PlayerInput): ActivityController<PlayerHost> {
@@ -137,7 +142,8 @@ class CustomPlayerViewTest {
         assertTrue(statuses.toString(), runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
         assertEquals(AppDriver.server.baseUrl() + "media/silence.mp3",
             host.mPlayer.mPlayerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
-        // with no Cast device the playback stays on the device
+        // Cast is set up, and with no Cast device the playback stays on the device
+        assertTrue(runUntil { host.mPlayer.mCast != null })
         assertEquals(PlayingIn.APPLICATION, player().currentPlayingIn)
 
         click(host, R.id.nPause)

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ro.privavel.digi24.AppDriver
+import ro.privavel.digi24.CastWithNoDevice
 import ro.privavel.digi24.PlayServicesPresent
 import ro.privavel.digi24.R
 import ro.privavel.digi24.Digi24
@@ -24,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(
+    shadows = [PlayServicesPresent::class, CastWithNoDevice::class, CastWithNoDevice.NoSessions::class, CastWithNoDevice.NoRoutes::class],
+    instrumentedPackages = ["com.google.android.gms.common", "com.google.android.gms.cast.framework"]
+)
 class ShowSingleTest {
 
     private fun playing(activity: ShowSingle): String? {
@@ -36,8 +40,8 @@ class ShowSingleTest {
     @Test
     fun showsItsVideoAndLoadsARecommendedShowInPlace() {
         val server = AppDriver.server
-        // the Cast framework cannot start without the Play services app, which the host lacks
-        CustomDataStorePreferences.mPlatform = "none"
+        // as the splash screen found it on this device
+        CustomDataStorePreferences.mPlatform = "GMS"
         val intent = Intent(ApplicationProvider.getApplicationContext(), ShowSingle::class.java)
             .putExtra("idCategory", "601")
         val activity = AppDriver.launch(ShowSingle::class.java, intent).get()
