@@ -16,13 +16,27 @@ import ro.privavel.digi24.stub.StubServer
 /** Drives the app as its host does: starts activities, lets the loopers run, follows what the app starts. */
 object AppDriver {
 
+    private var own: StubServer? = null
+
     /**
-     * The stand-in server, started once for the whole test run: the app's web API client reads its base
-     * URL once, when it is first created.
+     * The stand-in server, on one port for the whole test run: the app's web API client reads its base URL
+     * once, when it is first created. Each Robolectric sandbox has its own classes, so the sandbox whose
+     * test runs takes over that port with its own server (what it stores is then readable by its tests).
      */
-    val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("digi24.baseUrl", it.baseUrl()) }
-    }
+    val server: StubServer
+        get() {
+            val shared = System.getProperties()
+            val current = shared["digi24.stubServer"]
+            if (own == null || current !== own) {
+                current?.let { it.javaClass.getMethod("stop").invoke(it) }
+                own = StubServer.start(shared["digi24.stubPort"] as? Int ?: 0).also {
+                    shared["digi24.stubServer"] = it
+                    shared["digi24.stubPort"] = it.port()
+                    System.setProperty("digi24.baseUrl", it.baseUrl())
+                }
+            }
+            return own!!
+        }
 
     fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(activityClass, intent).setup()
