@@ -1,5 +1,6 @@
 package ro.privavel.digi24.main
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -179,10 +180,16 @@ class MainScreenTest {
         val redirect = app.nextStartedActivity
         assertEquals(MainActivity::class.java.name, redirect.component!!.className)
         assertEquals(listOf("category", "text", "1"), listOf("level_1", "level_2", "level_3").map { redirect.getStringExtra(it) })
-        val text = AppDriver.launch(MainActivity::class.java, redirect).get()
+        val screen = AppDriver.launch(MainActivity::class.java, redirect)
+        val text = screen.get()
         assertTrue(AppDriver.waitUntil { listing(text)?.mGeneralListingSection == DestinationMain.CATEGORY_TEXT })
         assertTrue(AppDriver.waitUntil { "Festivalul de toamnă aduce 50 de concerte" in texts(text) })
         assertTrue(articleTitles(text).toString(), articleTitles(text).none { it == "Summit european despre energie, la Bruxelles" })
+        // the redirect runs once: coming back to the screen keeps the tab the user went to
+        openTab(text, R.id.topFragment, DestinationMain.TOP_NEWS)
+        screen.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DestinationMain.TOP_NEWS, listing(text)?.mGeneralListingSection)
 
         // a video category keeps its id
         DestinationJunction().setContext(text).goDestination(UIDestination("internal", "category/video/4", ""))
