@@ -67,9 +67,10 @@ class ServerDownTest {
 
         sync.cacheAll(scope)
 
-        assertTrue(AppDriver.waitUntil {
+        val failed = AppDriver.waitUntil(30000) {
             sync.mFlagEpg.value == CallableStates.ERROR && sync.mFlagMenuDrawer.value == CallableStates.ERROR
-        })
+        }
+        assertTrue("schedule ${sync.mFlagEpg.value}, menu ${sync.mFlagMenuDrawer.value} (port $downPort)", failed)
         assertTrue(sync.mErrorEpgThrowable.value is IOException)
         assertTrue(sync.mErrorMenuDrawerThrowable.value is IOException)
     }

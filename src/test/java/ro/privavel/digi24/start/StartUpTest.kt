@@ -9,6 +9,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import android.content.Context
+import androidx.work.WorkManager
 import com.google.firebase.FirebaseApp
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,16 +117,21 @@ class StartUpTest {
             listOf(screen.mBinding.bnSwitch.isChecked, screen.mBinding.naSwitch.isChecked, screen.mBinding.spSwitch.isChecked))
 
         // Firebase keeps the subscription changes it has to carry out in its own queue until it reaches its
-        // service (never, here: no network)
+        // service; when it gives up, the app queues its own retry worker
         val firebase = FirebaseApp.getInstance().applicationContext
             .getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
-        fun queue() = firebase.getString("topic_operation_queue", "")!!.split(",").filter { it.isNotEmpty() }
-        val before = queue()
+        fun queued(op: String) = firebase.getString("topic_operation_queue", "")!!.split(",").count { it == op }
+        val workManager = WorkManager.getInstance(screen)
+        fun retried(work: String) = workManager.getWorkInfosForUniqueWork(work).get().isNotEmpty()
+        val subscribedBefore = queued("S!breakingnews")
+        val unsubscribedBefore = queued("U!newsalert")
 
         screen.mBinding.bnSwitch.performClick()
         screen.mBinding.naSwitch.performClick()
 
-        assertTrue(AppDriver.waitUntil(20000) { queue().size == before.size + 2 })
-        assertEquals(setOf("S!breakingnews", "U!newsalert"), queue().takeLast(2).toSet())
+        assertTrue(AppDriver.waitUntil(20000) {
+            (queued("S!breakingnews") > subscribedBefore || retried("fallback_subscribe_GMS_breakingnews")) &&
+                (queued("U!newsalert") > unsubscribedBefore || retried("fallback_unsubscribe_GMS_newsalert"))
+        })
     }
 }
