@@ -82,28 +82,28 @@ class StartUpTest {
         else if (root is ViewGroup) (0 until root.childCount).flatMap { switches(root.getChildAt(it)) }
         else emptyList()
 
+    private fun consentSettings() = listOf(
+        CustomDataStorePreferences.mSettingsGoogleAnalytics,
+        CustomDataStorePreferences.mSettingsGoogleCrashlytics,
+        CustomDataStorePreferences.mSettingsGooglePerformance,
+        CustomDataStorePreferences.mSettingsContinutExtern
+    )
+
     @Test
     fun consentSwitchesOnTheDetailsScreenChangeTheStoredSettings() {
         CustomDataStorePreferences.mPlatform = "GMS"
+        listOf(
+            CustomDataStorePreferences.SP_ANALYTICS, CustomDataStorePreferences.SP_CRASHLYTICS,
+            CustomDataStorePreferences.SP_PERFORMANCE, CustomDataStorePreferences.SP_CONTINUT_EXTERN
+        ).forEach { CustomDataStorePreferences.getInstance().saveData(it, true) }
+        assertTrue(AppDriver.waitUntil { consentSettings() == listOf(true, true, true, true) })
         val details = AppDriver.launch(GdprDetailsActivity::class.java).get()
         val all = switches(details.window.decorView)
-        assertEquals(4, all.size)
-        val before = listOf(
-            CustomDataStorePreferences.mSettingsGoogleAnalytics,
-            CustomDataStorePreferences.mSettingsGoogleCrashlytics,
-            CustomDataStorePreferences.mSettingsGooglePerformance,
-            CustomDataStorePreferences.mSettingsContinutExtern
-        )
+        assertEquals(listOf(true, true, true, true), all.map { it.isChecked })
+
         all.forEach { it.performClick() }
 
-        assertTrue(AppDriver.waitUntil {
-            listOf(
-                CustomDataStorePreferences.mSettingsGoogleAnalytics,
-                CustomDataStorePreferences.mSettingsGoogleCrashlytics,
-                CustomDataStorePreferences.mSettingsGooglePerformance,
-                CustomDataStorePreferences.mSettingsContinutExtern
-            ) == before.map { !it }
-        })
+        assertTrue(AppDriver.waitUntil { consentSettings() == listOf(false, false, false, false) })
     }
 
     @Test
