@@ -34,7 +34,7 @@ class ArticleTextRepositoryDB {
         // Keeps every path segment except the file name: "/a/b/c.jpg" splits into "", a, b, c.jpg
         // and yields "//a/b".
         LocalDatabase.getInstance(Digi24.app.currentContext).getOfflineArticleAssetsDao().getArticleAssets(nArticleId)?.firstOrNull { it.mOfflineAsset.isNotEmpty() }?.apply {
-            mOfflineAsset.split("/").apply {
+            mOfflineAsset.removePrefix("file://").split("/").apply {
                 for(i in (0 until this.size-1)) {
                     nFolderUrl += "/${this[i]}"
                 }
