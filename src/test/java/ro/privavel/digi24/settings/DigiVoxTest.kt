@@ -1,0 +1,107 @@
+package ro.privavel.digi24.settings
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ro.privavel.digi24.AppDriver
+import ro.privavel.digi24.PlayServicesPresent
+import ro.privavel.digi24.TestWorkManager
+import ro.privavel.digi24.R
+import ro.privavel.digi24.ui.more.moremenuoptions.vox.DigiVoxActivity
+import java.io.ByteArrayInputStream
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
+class DigiVoxTest {
+
+    private val server = AppDriver.server
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @org.junit.Before
+    fun startWork() {
+        TestWorkManager.start(context)
+    }
+
+    /** The system document picker's side: one document, "raport.pdf" (its bytes registered by the test). */
+    class PickedDocuments : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf("document_id", "mime_type", "_display_name", "_size")).apply {
+                addRow(arrayOf<Any>("1", "application/pdf", "raport.pdf", CONTENT.size))
+            }
+        override fun getType(uri: Uri) = "application/pdf"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "ro.privavel.digi24.test.documents"
+            val CONTENT = "%PDF-1.4 raport de test".toByteArray()
+        }
+    }
+
+    private fun fill(activity: Activity, name: String, email: String, phone: String, message: String) {
+        activity.findViewById<EditText>(R.id.nName).setText(name)
+        activity.findViewById<EditText>(R.id.nEmail).setText(email)
+        activity.findViewById<EditText>(R.id.nPhone).setText(phone)
+        activity.findViewById<EditText>(R.id.nMessage).setText(message)
+    }
+
+    @Test
+    fun invalidEmailBlocksTheForm() {
+        val vox = AppDriver.launch(DigiVoxActivity::class.java).get()
+        fill(vox, "Ion Popescu", "ion.popescu@", "0722123456", "S-a surpat un drum")
+        vox.findViewById<View>(R.id.nSubmit).performClick()
+
+        assertTrue(AppDriver.waitUntil { vox.findViewById<View>(R.id.nEmailError).visibility == View.VISIBLE })
+        assertFalse(vox.isFinishing)
+        assertEquals(View.GONE, vox.findViewById<View>(R.id.nNameError).visibility)
+        assertTrue(WorkManager.getInstance(context).getWorkInfosForUniqueWork("digi_vox").get().isEmpty())
+    }
+
+    @Test
+    fun validFormWithFileUploadsTheFileThenTheForm() {
+        Robolectric.setupContentProvider(PickedDocuments::class.java, PickedDocuments.AUTHORITY)
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val vox = AppDriver.launch(DigiVoxActivity::class.java).get()
+
+        vox.findViewById<View>(R.id.nSelect).performClick()
+        val picker = shadowOf(vox).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val document = Uri.parse("content://${PickedDocuments.AUTHORITY}/document/1")
+        shadowOf(vox.contentResolver).registerInputStream(document, ByteArrayInputStream(PickedDocuments.CONTENT))
+        shadowOf(vox).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(document))
+
+        fill(vox, "Ion Popescu", "ion.popescu@example.ro", "0722123456", "S-a surpat un drum")
+        vox.findViewById<View>(R.id.nSubmit).performClick()
+        assertTrue(vox.isFinishing)
+
+        assertTrue("form: ${server.forms()}", AppDriver.waitUntil(30000) { server.forms().any { it.email == "ion.popescu@example.ro" } })
+        val form = server.forms().last { it.email == "ion.popescu@example.ro" }
+        val upload = server.uploads().single { it.id == form.fileId }
+        assertTrue(upload.fileName.endsWith(".pdf"))
+        assertEquals(String(PickedDocuments.CONTENT), String(upload.data))
+        assertEquals("Ion Popescu", form.name)
+        assertEquals("0722123456", form.phone)
+        assertEquals("S-a surpat un drum", form.message)
+    }
+}
