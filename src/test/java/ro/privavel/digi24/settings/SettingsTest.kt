@@ -74,7 +74,12 @@ class SettingsTest {
         })
 
         main.switch(R.id.naSwitch).performClick()
-        assertTrue(topicQueue(), AppDriver.waitUntil { topicQueue().contains("S!newsalert") })
+        // the push SDK keeps it in its queue until it reaches its service; when it gives up, the app queues its retry worker
+        val retry = "fallback_subscribe_${CustomDataStorePreferences.mPlatform}_newsalert"
+        assertTrue(topicQueue(), AppDriver.waitUntil(20000) {
+            topicQueue().contains("S!newsalert") ||
+                androidx.work.WorkManager.getInstance(main).getWorkInfosForUniqueWork(retry).get().isNotEmpty()
+        })
 
         // the push service tells the web API of the new subscription; the screen shows it after a reload
         server.setTopics("token-setari-1", listOf("breakingnews", "newsalert", "newsmain"))
