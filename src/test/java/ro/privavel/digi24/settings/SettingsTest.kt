@@ -38,6 +38,7 @@ class SettingsTest {
     @org.junit.Before
     fun startWork() {
         TestWorkManager.start(context)
+        ro.privavel.digi24.start.Host.logBackgroundErrors()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ro.privavel.digi24.firebaseinitprovider")
         CustomDataStorePreferences.mPlatform = "GMS"
     }

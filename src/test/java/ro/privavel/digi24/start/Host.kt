@@ -13,8 +13,20 @@ import ro.privavel.digi24.Digi24
  */
 object Host {
     fun start() {
+        logBackgroundErrors()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ro.privavel.digi24.firebaseinitprovider")
         val context = ApplicationProvider.getApplicationContext<Digi24>()
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
+    }
+
+    /**
+     * The host's default handler for an error on a background thread, set before Firebase starts (Crashlytics
+     * passes such errors on to it, and ends the process when there is none): under this host Firebase
+     * Analytics' measurement thread fails bytecode verification, which a device does not; it is logged.
+     */
+    fun logBackgroundErrors() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("host: ${thread.name}: $error") }
+        }
     }
 }
