@@ -5,8 +5,6 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import ro.privavel.digi24.data.model.ui.article.ArticleSection.Sections.SectionType
@@ -24,16 +22,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ro.privavel.digi24.AppDriver
+import ro.privavel.digi24.main.AfterStartUp
 import ro.privavel.digi24.Digi24
 import ro.privavel.digi24.PlayServicesPresent
 import ro.privavel.digi24.TestWorkManager
 import ro.privavel.digi24.R
 import ro.privavel.digi24.data.database.LocalDatabase
-import ro.privavel.digi24.data.model.ui.others.CallableStates
-import ro.privavel.digi24.data.sync.SyncManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import ro.privavel.digi24.data.model.ui.menuBottom.DestinationMain
 import ro.privavel.digi24.data.model.ui.article.UIArticle
 import ro.privavel.digi24.tools.helpers.NavigationHelper
@@ -64,7 +58,7 @@ class SavedArticlesTest {
     fun setUp() {
         Digi24.app.setOfflineMode(false)
         TestWorkManager.start(context)
-        startUpSync()
+        AfterStartUp.sync()
         db {
             for (id in listOf("103", "105")) {
                 getFavoriteArticlesDao().deleteArticle(id)
@@ -72,18 +66,6 @@ class SavedArticlesTest {
                 getOfflineArticlesDao().deleteArticle(id)
             }
         }
-    }
-
-    /** The start-up sync SplashActivity runs (the article and listing screens restart from Splash without its caches). */
-    private fun startUpSync() {
-        val sync = SyncManager.getInstance()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-        sync.resetFlags(scope)
-        assertTrue(AppDriver.waitUntil { sync.mFlagDataStore.value == CallableStates.FLOW_NOT_STARTED })
-        sync.syncStage1(scope)
-        assertTrue(AppDriver.waitUntil { sync.mFlagDataStore.value == CallableStates.SUCCESS })
-        sync.cacheAll(scope)
-        assertTrue(AppDriver.waitUntil { sync.isCache() })
     }
 
     /** Opens an article as a listing row does. */
@@ -117,19 +99,6 @@ class SavedArticlesTest {
         AppDriver.waitUntil { AppDriver.visibleTexts(main.window.decorView).contains(main.getString(item)) }
         AppDriver.tap(main, main.getString(item))
         return main
-    }
-
-    /** Taps the row (the nearest clickable view) that shows [text]. */
-    private fun tapRow(activity: Activity, text: String) {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text.toString().trim() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(activity.window.decorView)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
     }
 
     private fun shows(activity: Activity, text: String) =
@@ -182,7 +151,7 @@ class SavedArticlesTest {
 
         val offline = AppDriver.launch(ActivityOffline::class.java).get()
         assertTrue(AppDriver.describe(offline), shows(offline, title))
-        tapRow(offline, title)
+        AfterStartUp.tapRow(offline, title)
         val read = AppDriver.followNextActivity()!!.get() as AppCompatActivity
         assertTrue(AppDriver.describe(read), shows(read, title))
         val sections = (currentPage(read)!!.view!!.findViewById<RecyclerView>(R.id.mList).adapter as ArticleTextAdapter).currentList
