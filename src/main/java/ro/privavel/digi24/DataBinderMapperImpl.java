@@ -116,6 +116,7 @@ import ro.privavel.digi24.databinding.RowTitleBindingImpl;
 import ro.privavel.digi24.databinding.TabEpgContentBindingImpl;
 import ro.privavel.digi24.databinding.TabEpgInactivBindingImpl;
 import ro.privavel.digi24.databinding.TabEpgRowBindingImpl;
+import ro.privavel.digi24.databinding.FeedItemBindingImpl;
 
 /**
  * Binding mapper for this app's layouts. Two tables run in opposite directions.
@@ -357,6 +358,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_TABEPGROW = 104;
 
+  private static final int LAYOUT_INCARCARE = 105;
+
   /**
    * Maps each R.layout value to its internal number 1..104. SparseIntArray keeps its keys sorted
    * and finds them by binary search, so the order of the puts below does not matter. The capacity
@@ -473,6 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_epg_content, LAYOUT_TABEPGCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_epg_inactiv, LAYOUT_TABEPGINACTIV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_epg_row, LAYOUT_TABEPGROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.incarcare, LAYOUT_INCARCARE);
   }
 
   /**
@@ -1137,6 +1141,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tab_epg_row is invalid. Received: " + tag);
       }
+      case  LAYOUT_INCARCARE: {
+        if ("layout/incarcare_0".equals(tag)) {
+          return new FeedItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for incarcare is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case above, for instance an id past 104 whose case was never
     // added.
@@ -1447,6 +1457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tab_epg_content_0", ro.privavel.digi24.R.layout.tab_epg_content);
       sKeys.put("layout/tab_epg_inactiv_0", ro.privavel.digi24.R.layout.tab_epg_inactiv);
       sKeys.put("layout/tab_epg_row_0", ro.privavel.digi24.R.layout.tab_epg_row);
+      sKeys.put("layout/incarcare_0", ro.privavel.digi24.R.layout.incarcare);
     }
   }
 }

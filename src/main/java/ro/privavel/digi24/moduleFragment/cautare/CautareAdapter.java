@@ -85,7 +85,7 @@ public class CautareAdapter extends RecyclerView.Adapter<CautareAdapter.ViewHold
     @Override
     @NonNull
     public CautareAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_search, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.older_row_search, parent, false);
         return new ViewHolder(view);
     }
 
