@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ro.privavel.digi24.R;
-import ro.privavel.digi24.utils.PathUtil;
+import ro.privavel.digi24.tools.PathUtil;
 
 /**
  * Shared form logic: view binding, file picking, validation and handing the upload to WorkManager.
@@ -118,7 +118,7 @@ public abstract class DigiVoxBase extends AppCompatActivity implements View.OnCl
             }
 
             try {
-                mFilePath = PathUtil.getPath(this, uri);
+                mFilePath = new PathUtil().getPath(this, uri);
 
                 mFile.setText(mFilePath);
 
