@@ -157,7 +157,7 @@ public class SplashScreen extends AlertActivity {
         long cacheExpiration = 3600; // 1 hour in seconds.
         // If your app is using developer mode, cacheExpiration is set to 0, so each fetch will
         // retrieve values from the service.
-        if (mFirebaseRemoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
+        if (mFirebaseRemoteConfig.getInfo().getConfigSettings().getMinimumFetchIntervalInSeconds() == 0) {
             cacheExpiration = 0;
         }
 
@@ -170,7 +170,7 @@ public class SplashScreen extends AlertActivity {
                     public void onComplete(@NonNull Task<Void> task) {
                         System.out.print("RemoteConfig task successful: " + task.isSuccessful());
                         if (task.isSuccessful()) {
-                            mFirebaseRemoteConfig.activateFetched();
+                            mFirebaseRemoteConfig.activate();
                         }
                         // This runs even when the fetch failed, so the checks use whatever config
                         // values are currently active.
