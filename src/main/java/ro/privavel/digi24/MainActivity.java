@@ -73,6 +73,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 
         mBottomMenu = findViewById(R.id.nav_menu_layout);
         new DinamicMenu().init(mBottomMenu, this);
+        findViewById(R.id.live_button).setOnClickListener(this);
 
         if (savedInstanceState != null) {
             // The fragment manager brings back the fragments it had.
@@ -80,6 +81,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
             mOnboarding = savedInstanceState.getBoolean("onboarding", false);
             if (mOnboarding) {
                 setMenuInvisible();
+                findViewById(R.id.live_button).setVisibility(View.GONE);
             }
             return;
         }
@@ -98,12 +100,6 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
         super.onSaveInstanceState(outState);
         outState.putString("menu", mCurrentMenu);
         outState.putBoolean("onboarding", mOnboarding);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        Digi24.getInstance().setRunningActivity(this);
     }
 
     @Override
@@ -134,7 +130,6 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 
         if (intent.hasExtra("notification_model")) {
             NotificationModel notification = (NotificationModel) intent.getSerializableExtra("notification_model");
-            intent.removeExtra("notification_model");
             setHomeFrag();
             if (notification != null) {
                 Digi24.getInstance().sendNotificationFeedback(notification, "open");
@@ -146,9 +141,9 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
         }
 
         if (intent.getBooleanExtra(Digi24.PREFS_ONBOARDING, false)) {
-            intent.removeExtra(Digi24.PREFS_ONBOARDING);
             mOnboarding = true;
             setMenuInvisible();
+            findViewById(R.id.live_button).setVisibility(View.GONE);
             releaseBackstack();
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.mFragmentContainer, OnBoardingFragment.newInstance(), OnBoardingFragment.TAG)
@@ -158,7 +153,6 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 
         if (intent.hasExtra("menu")) {
             String menu = intent.getStringExtra("menu");
-            intent.removeExtra("menu");
             if (showMenu(menu)) {
                 return;
             }
@@ -202,6 +196,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
     private void setSection(String menu, Fragment fragment, String tag) {
         mCurrentMenu = menu;
         mOnboarding = false;
+        findViewById(R.id.live_button).setVisibility(View.VISIBLE);
         releaseBackstack();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.mFragmentContainer, fragment, tag)
@@ -403,7 +398,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 
     private void setMenuListeners(View.OnClickListener listener) {
         int[] buttons = {R.id.nav_acasa, R.id.nav_top_citite, R.id.nav_ultimele_stiri, R.id.nav_cautare,
-                R.id.nav_mai_multe, R.id.live_button};
+                R.id.nav_mai_multe};
         for (int button : buttons) {
             View view = mBottomMenu.findViewById(button);
             if (view != null) {
