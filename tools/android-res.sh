@@ -66,10 +66,11 @@ unpack() { # <aar file> -> prints the directory it was unzipped into
 # than API 29 (android:lStar, @android:color/system_*, ...). Rewrite each library's res/ in place.
 aapt dump resources "$framework" | perl -ne 'print "$1/$2\n" if /spec resource 0x\S+ android:(\w+)\/(\S+): flags=0x(\S+)/ && hex($3) & 0x40000000' > "$aar/framework-public.txt"
 read -r -d '' fixer <<'PERL' || true
-my ($public, $compat) = @ARGV;
+my ($public, $compat, $enums) = @ARGV;
 open my $f, "<", $public or die; while (<$f>) { chomp; $pub{$_} = 1 } close $f;
+open $f, "<", $enums or die; while (<$f>) { chomp; $enum{$_} = 1 } close $f;
 my @files = map { chomp; $_ } <STDIN>;
-my (%text, %macro, %new);
+my (%text, %macro, %new, %defined);
 for my $file (@files) {
   local $/; open my $in, "<", $file or die "$file: $!"; $_ = <$in>; close $in;
   s{<id\s+name="([^"]+)"\s*(/>|>\s*</id>)}{<item type="id" name="$1"/>}g;
@@ -81,6 +82,14 @@ for my $file (@files) {
   # name (Styleable_android_X), so library code that reads it still links
   s{<attr\s+name="android:(\w+)"\s*/>}{$pub{"attr/$1"} ? $& : do { $new{$1} = 1; qq{<attr name="android_$1"/>} }}ge;
   s{<item\s+name="android:(\w+)"\s*>.*?</item>}{$pub{"attr/$1"} ? $& : ""}gse;
+  # an enum/flag attr that an earlier AAR already defined (ExoPlayer 2 ui beside media3-ui: same
+  # names, same values) is an error for aapt v1 even when identical: keep the first definition only
+  if ($file =~ m{/values[^/]*/[^/]+$}) {
+    my $attr = qr{<attr\s+(?:format="[^"]*"\s+)?name="(\w+)"[^>/]*>(.*?)</attr>}s;
+    s{(<declare-styleable\b.*?</declare-styleable>)}{my $b = $1; $b =~ s{$attr}{$enum{$1} ? qq{<attr name="$1"/>} : $&}ge; $b}gse;
+    s{\s*$attr}{$enum{$1} ? "" : $&}ge;
+    while (m{$attr}g) { my $name = $1; $defined{$name} = 1 if $2 =~ /<(?:enum|flag)\b/ }
+  }
   if ($file !~ m{/values[^/]*/[^/]+$}) {
     s{\s+android:(\w+)="[^"]*"}{$pub{"attr/$1"} ? $& : ""}ge;
     s{="\@id/}{="\@+id/}g;   # aapt v1 wants @+id for an id declared further down the file
@@ -93,16 +102,17 @@ for my $file (keys %text) {
   open my $out, ">", $file or die; print $out $_; close $out;
 }
 open my $c, ">>", $compat or die; print $c "$_\n" for sort keys %new; close $c;
+open my $e, ">>", $enums or die; print $e "$_\n" for sort keys %defined; close $e;
 PERL
 fix_res() { # <res dir>: make an AAR's res/ digestible for aapt v1 and the API 29 framework
   # drop API 30+ qualified dirs (they hold what aapt v1 + API 29 can't link; base dirs have the defaults)
   find "$1" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v([3-9][0-9]|[1-9][0-9]{2})(-.*)?$' -exec rm -rf {} +
-  find "$1" -name '*.xml' | perl -e "$fixer" "$aar/framework-public.txt" "$aar/compat-attrs.txt"
+  find "$1" -name '*.xml' | perl -e "$fixer" "$aar/framework-public.txt" "$aar/compat-attrs.txt" "$aar/enum-attrs.txt"
 }
 
 res_args=(-S "$base/src/main/res")
 packages=()
-rm -f "$aar/compat-attrs.txt"; touch "$aar/compat-attrs.txt"
+rm -f "$aar/compat-attrs.txt" "$aar/enum-attrs.txt"; touch "$aar/compat-attrs.txt" "$aar/enum-attrs.txt"
 while IFS= read -r f; do
   d=$(unpack "$f")
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
