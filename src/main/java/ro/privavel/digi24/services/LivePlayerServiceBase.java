@@ -42,7 +42,7 @@ import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
@@ -163,7 +163,7 @@ public class LivePlayerServiceBase extends Service
         HttpMediaDrmCallback drmCallback = new HttpMediaDrmCallback(mLiveProxy,
                 new DefaultHttpDataSourceFactory("user-agent"));
 
-        DefaultDrmSessionManager<FrameworkMediaCrypto> drmSessionManager = new DefaultDrmSessionManager<>(
+        DefaultDrmSessionManager drmSessionManager = new DefaultDrmSessionManager(
                 C.WIDEVINE_UUID,
                 FrameworkMediaDrm.newInstance(C.WIDEVINE_UUID),
                 drmCallback,
@@ -175,7 +175,7 @@ public class LivePlayerServiceBase extends Service
 
 
 
-        TrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+        ExoTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
         // English audio and Romanian subtitles are preferred when the stream offers them;
         // otherwise default selection applies.

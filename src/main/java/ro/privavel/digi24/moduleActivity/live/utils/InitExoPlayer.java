@@ -15,7 +15,9 @@ import android.widget.Toast;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
+import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -30,15 +32,17 @@ import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
 import com.google.android.exoplayer2.drm.MediaDrmCallback;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 
@@ -165,13 +169,13 @@ public class InitExoPlayer implements PlayerListener.Interface, CounterCloseMenu
             // Create a default RenderersFactory.
             RenderersFactory renderersFactory       = new DefaultRenderersFactory(mActivity);
             // Create a default TrackSelector.
-            TrackSelection.Factory adaptiveTrack    = new AdaptiveTrackSelection.Factory();
+            ExoTrackSelection.Factory adaptiveTrack = new AdaptiveTrackSelection.Factory();
             TrackSelector trackSelector             = new DefaultTrackSelector(adaptiveTrack);
             // Add DRM.
             MediaDrmCallback drmCallback            = new HttpMediaDrmCallback("https://license.example/", new DefaultHttpDataSourceFactory("user-agent"));
             // This is a Widevine session manager with no extra key request parameters and a single
             // session. The last argument is the initial license request retry count.
-            DefaultDrmSessionManager drmSessionManager = new DefaultDrmSessionManager<FrameworkMediaCrypto>(
+            DefaultDrmSessionManager drmSessionManager = new DefaultDrmSessionManager(
                     C.WIDEVINE_UUID,
                     FrameworkMediaDrm.newInstance(C.WIDEVINE_UUID),
                     drmCallback,
@@ -213,28 +217,30 @@ public class InitExoPlayer implements PlayerListener.Interface, CounterCloseMenu
 
             mAdsLoader.addCallback(new VideoAdPlayer.VideoAdPlayerCallback() {
                 @Override
-                public void onEnded() {
+                public void onEnded(AdMediaInfo adMediaInfo) {
                     // Once the ad ends or fails, the loader is released and the menu is shown,
                     // since setUIPlay keeps it hidden while an ad plays.
                     if (mAdsLoader != null) mAdsLoader.release();
                     mMenu.setVisibility(View.VISIBLE);
                 }
                 @Override
-                public void onError() {
+                public void onError(AdMediaInfo adMediaInfo) {
                     if (mAdsLoader != null) mAdsLoader.release();
                     mMenu.setVisibility(View.VISIBLE);
                 }
                 @Override
-                public void onBuffering(){     }
-                @Override public void onLoaded(){     }
-                @Override public void onPause(){     }
-                @Override public void onPlay(){     }
-                @Override public void onResume(){     }
-                @Override public void onVolumeChanged(int i){     }
+                public void onBuffering(AdMediaInfo adMediaInfo){     }
+                @Override public void onLoaded(AdMediaInfo adMediaInfo){     }
+                @Override public void onPause(AdMediaInfo adMediaInfo){     }
+                @Override public void onPlay(AdMediaInfo adMediaInfo){     }
+                @Override public void onResume(AdMediaInfo adMediaInfo){     }
+                @Override public void onVolumeChanged(AdMediaInfo adMediaInfo, int i){     }
+                @Override public void onAdProgress(AdMediaInfo adMediaInfo, VideoProgressUpdate videoProgressUpdate){     }
+                @Override public void onContentComplete(){     }
             });
             // The ads source wraps the HLS source and reuses its HTTP data source factory. The
             // player view hosts the ad overlay.
-            AdsMediaSource adsMediaSource = new AdsMediaSource(videoSource, dsf, mAdsLoader, mPlayerView);
+            AdsMediaSource adsMediaSource = new AdsMediaSource(videoSource, new DataSpec(mUri), mUri, new DefaultMediaSourceFactory(dsf), mAdsLoader, mPlayerView);
 
             // Initialise the video player
             mAdsLoader.setPlayer(mPlayer);

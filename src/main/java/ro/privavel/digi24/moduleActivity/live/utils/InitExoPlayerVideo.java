@@ -13,7 +13,9 @@ import android.widget.Toast;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
+import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -26,12 +28,13 @@ import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -130,7 +133,7 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
     public void play() {
         try {
             DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(mContext);
-            TrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+            ExoTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
             TrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
             HttpMediaDrmCallback drmCallback = new HttpMediaDrmCallback("https://drm.example:8080/", new DefaultHttpDataSourceFactory("user-agent"));
             // Widevine sessions, with license requests going through drmCallback. If the device
@@ -175,34 +178,42 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
                 // shown again with the seek bar once the ad fails or finishes.
                 mAdsLoader.addCallback(new VideoAdPlayer.VideoAdPlayerCallback() {
                     @Override
-                    public void onPlay() {
+                    public void onPlay(AdMediaInfo adMediaInfo) {
                         mMenu.setVisibility(View.INVISIBLE);
 
                     }
 
                     @Override
-                    public void onVolumeChanged(int i) {
+                    public void onVolumeChanged(AdMediaInfo adMediaInfo, int i) {
                     }
 
                     @Override
-                    public void onPause() {
+                    public void onPause(AdMediaInfo adMediaInfo) {
                     }
 
                     @Override
-                    public void onResume() {
+                    public void onResume(AdMediaInfo adMediaInfo) {
                     }
 
                     @Override
-                    public void onBuffering() {
+                    public void onAdProgress(AdMediaInfo adMediaInfo, VideoProgressUpdate videoProgressUpdate) {
                     }
 
                     @Override
-                    public void onLoaded() {
+                    public void onContentComplete() {
+                    }
+
+                    @Override
+                    public void onBuffering(AdMediaInfo adMediaInfo) {
+                    }
+
+                    @Override
+                    public void onLoaded(AdMediaInfo adMediaInfo) {
 
                     }
 
                     @Override
-                    public void onError() {
+                    public void onError(AdMediaInfo adMediaInfo) {
                         if (mAdsLoader != null)
                             mAdsLoader.release();
 
@@ -214,7 +225,7 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
                     }
 
                     @Override
-                    public void onEnded() {
+                    public void onEnded(AdMediaInfo adMediaInfo) {
                         if (mAdsLoader != null)
                             mAdsLoader.release();
 
@@ -234,7 +245,7 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
                     MediaSource sourceMedia = new ExtractorMediaSource.Factory(new DefaultHttpDataSourceFactory(Util.getUserAgent(mContext, "app-name")))
                             .createMediaSource(Uri.parse(mStreamUrl));
                     AdsMediaSource adSource =
-                            new AdsMediaSource(sourceMedia, dataSourceFactory, mAdsLoader, mPlayerView);
+                            new AdsMediaSource(sourceMedia, new DataSpec(adTagUri), adTagUri, new DefaultMediaSourceFactory(dataSourceFactory), mAdsLoader, mPlayerView);
 
                     mAdsLoader.setPlayer(mPlayer);
 
