@@ -36,7 +36,7 @@ import okhttp3.Response;
 
 import ro.privavel.digi24.Digi24;
 import ro.privavel.digi24.R;
-import ro.privavel.digi24.moduleActivity.article.ZoomableDrawee.ZoomableDraweeView;
+import ro.privavel.customviews.gallery.zoomable.ZoomableDraweeView;
 import ro.privavel.digi24.moduleActivity.article.customViews.CustomVideoExo;
 import ro.privavel.digi24.moduleActivity.article.models.ArticleList;
 import ro.privavel.digi24.moduleActivity.article.viewHolders.ViewHolder_Article_Video;
