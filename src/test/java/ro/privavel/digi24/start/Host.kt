@@ -1,11 +1,10 @@
 package ro.privavel.digi24.start
 
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import ro.privavel.digi24.Digi24
+import ro.privavel.digi24.TestWorkManager
 
 /**
  * What the host does at process start that Robolectric leaves out: it creates the manifest's content
@@ -15,8 +14,7 @@ object Host {
     fun start() {
         logBackgroundErrors()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ro.privavel.digi24.firebaseinitprovider")
-        val context = ApplicationProvider.getApplicationContext<Digi24>()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
+        TestWorkManager.start(ApplicationProvider.getApplicationContext<Digi24>())
     }
 
     /**
