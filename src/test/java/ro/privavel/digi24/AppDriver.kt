@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ro.privavel.digi24.stub.StubServer
+import java.time.Duration
 
 /** Drives the app as its host does: starts activities, lets the loopers run, follows what the app starts. */
 object AppDriver {
@@ -52,6 +53,17 @@ object AppDriver {
         return done()
     }
 
+    /** Like [waitUntil], but moves the main looper's clock on too (players, animations, rebinds on the next frame). */
+    fun runUntil(timeoutMs: Long = 20000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(5)
+        }
+        return done()
+    }
+
     /** Waits for the next activity the app starts, then creates and resumes it as the host would. */
     fun followNextActivity(timeoutMs: Long = 15000): ActivityController<out Activity>? {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Digi24>())
@@ -75,16 +87,20 @@ object AppDriver {
         return out
     }
 
-    /** Taps the visible view that shows [text], as a person would. */
-    fun tap(activity: Activity, text: String) {
+    /** The visible view that shows [text]. */
+    fun viewShowing(activity: Activity, text: String): View {
         fun find(v: View): View? {
             if (v.visibility != View.VISIBLE) return null
             if (v is TextView && v.text.toString().trim() == text) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
-        val view = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on ${describe(activity)}")
-        view.performClick()
+        return find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on ${describe(activity)}")
+    }
+
+    /** Taps the visible view that shows [text], as a person would. */
+    fun tap(activity: Activity, text: String) {
+        viewShowing(activity, text).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

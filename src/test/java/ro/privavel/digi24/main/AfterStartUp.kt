@@ -2,8 +2,6 @@ package ro.privavel.digi24.main
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,13 +46,7 @@ object AfterStartUp {
 
     /** Taps the row (the nearest clickable view) that shows [text]. */
     fun tapRow(activity: Activity, text: String) {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text.toString().trim() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view: View? = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on ${AppDriver.describe(activity)}")
+        var view: View? = AppDriver.viewShowing(activity, text)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         (view ?: throw AssertionError("\"$text\" is not in a clickable row")).performClick()
         AppDriver.waitUntil(200) { false }

@@ -35,7 +35,6 @@ import ro.privavel.digi24.AppDriver
 import ro.privavel.digi24.CastWithNoDevice
 import ro.privavel.digi24.PlayServicesPresent
 import ro.privavel.digi24.R
-import java.time.Duration
 
 /** A host screen as the app's player screens are: a CustomPlayerView it forwards its lifecycle to. */
 class PlayerHost : AppCompatActivity(), CustomPlayerInterface {
@@ -117,16 +116,6 @@ class CustomPlayerViewTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lets the player's threads and clock run until [done] holds. */
-    private fun runUntil(timeoutMs: Long = 20000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return true
-            Thread.sleep(5)
-        }
-        return done()
-    }
 
     private fun player() =
         CustomExoPlayer.getInstance(ApplicationProvider.getApplicationContext(), null).getInterface()
@@ -139,18 +128,18 @@ class CustomPlayerViewTest {
     @Test
     fun playsAStreamAndItsMenuButtonsAct() {
         val host = start(input("silence.mp3")).get()
-        assertTrue(statuses.toString(), runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
+        assertTrue(statuses.toString(), AppDriver.runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
         assertEquals(AppDriver.server.baseUrl() + "media/silence.mp3",
             host.mPlayer.mPlayerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         // Cast is set up, and with no Cast device the playback stays on the device
-        assertTrue(runUntil { host.mPlayer.mCast != null })
+        assertTrue(AppDriver.runUntil { host.mPlayer.mCast != null })
         assertEquals(PlayingIn.APPLICATION, player().currentPlayingIn)
 
         click(host, R.id.nPause)
-        assertTrue(runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PAUSED })
+        assertTrue(AppDriver.runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PAUSED })
         assertFalse(host.mPlayer.mPlayerView.player!!.isPlaying)
         click(host, R.id.nPlay)
-        assertTrue(runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
+        assertTrue(AppDriver.runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
 
         click(host, R.id.nRatio)
         assertEquals(View.VISIBLE, host.mPlayer.findViewById<View>(R.id.mRations).visibility)
@@ -170,7 +159,7 @@ class CustomPlayerViewTest {
             mPreRollData.mPreroll = AppDriver.server.baseUrl() + "ads/preroll.xml"
         }
         val host = start(input).get()
-        assertTrue(statuses.toString(), runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
+        assertTrue(statuses.toString(), AppDriver.runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
         assertTrue(statuses.toString(), statuses.contains(StatusStates.PREROLL_ERROR))
         assertEquals(input.mSimpleStream.mUrl,
             host.mPlayer.mPlayerView.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
@@ -181,7 +170,7 @@ class CustomPlayerViewTest {
         val host = start(input("missing.mp4")).get()
         val code = host.mPlayer.findViewById<TextView>(R.id.mErrorCode)
         val retry = host.mPlayer.findViewById<TextView>(R.id.mErrorRetry)
-        assertTrue(statuses.toString(), runUntil { code.text.isNotEmpty() && retry.text.isNotEmpty() })
+        assertTrue(statuses.toString(), AppDriver.runUntil { code.text.isNotEmpty() && retry.text.isNotEmpty() })
         assertEquals(host.mInput.mPlayerLog.mErrorMessage.last().mCode.name, code.text.toString())
         assertTrue(code.text.toString(), code.text.contains("EXOPLAYER"))
         assertTrue(retry.text.toString(), (1..10).any {
@@ -192,30 +181,30 @@ class CustomPlayerViewTest {
     @Test
     fun pipActionsReachThePlayer() {
         val host = start(input("silence.mp3")).get()
-        assertTrue(runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
+        assertTrue(AppDriver.runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
 
         val actions = host.createPipActions()
         actions[0].actionIntent.send()
-        assertTrue(runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PAUSED })
+        assertTrue(AppDriver.runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PAUSED })
         actions[1].actionIntent.send()
-        assertTrue(runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
+        assertTrue(AppDriver.runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
     }
 
     @Test
     fun backgroundAudioShowsItsNotificationWhenTheHostPauses() {
         val input = input("silence.mp3").apply { mIsAudioInBackground = true }
         val controller = start(input)
-        assertTrue(runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
+        assertTrue(AppDriver.runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
 
         controller.pause()
         val notifications = shadowOf(controller.get().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        assertTrue(runUntil { notifications.allNotifications.isNotEmpty() })
+        assertTrue(AppDriver.runUntil { notifications.allNotifications.isNotEmpty() })
         assertEquals(PlayingIn.BACKGROUND, player().currentPlayingIn)
         assertTrue(controller.get().mPlayer.mPlayerView.player!!.playWhenReady)
 
         // back in the app the notification goes away
         controller.resume()
-        assertTrue(runUntil { notifications.allNotifications.isEmpty() })
+        assertTrue(AppDriver.runUntil { notifications.allNotifications.isEmpty() })
         assertEquals(PlayingIn.APPLICATION, player().currentPlayingIn)
     }
 }

@@ -12,15 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import ro.privavel.digi24.AppDriver
 import ro.privavel.digi24.PlayServicesPresent
-import ro.privavel.digi24.TestWorkManager
 import ro.privavel.digi24.R
 import ro.privavel.digi24.shared.prefs.CustomDataStorePreferences
 import ro.privavel.digi24.ui.main.MainActivity
@@ -37,9 +34,7 @@ class SettingsTest {
 
     @org.junit.Before
     fun startWork() {
-        TestWorkManager.start(context)
-        ro.privavel.digi24.start.Host.logBackgroundErrors()
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ro.privavel.digi24.firebaseinitprovider")
+        ro.privavel.digi24.start.Host.start()
         CustomDataStorePreferences.mPlatform = "GMS"
     }
 

@@ -1,7 +1,6 @@
 package ro.privavel.digi24.shows
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,8 +20,6 @@ import ro.privavel.digi24.R
 import ro.privavel.digi24.Digi24
 import ro.privavel.digi24.ui.shows.single.ShowSingle
 import ro.privavel.digi24.shared.prefs.CustomDataStorePreferences
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -47,15 +44,15 @@ class ShowSingleTest {
         val activity = AppDriver.launch(ShowSingle::class.java, intent).get()
         val title = activity.findViewById<View>(R.id.mSuperTitle).findViewById<TextView>(R.id.mTitle)
 
-        assertTrue(runUntil { title.text.toString() == "Jurnalul de seară" && playing(activity) != null })
+        assertTrue(AppDriver.runUntil { title.text.toString() == "Jurnalul de seară" && playing(activity) != null })
         assertEquals(server.baseUrl() + "media/emisiuni/6011/index.m3u8", playing(activity))
 
         // a recommended row of another show ("Bani și afaceri", presented by Sorin Matei)
         val list = activity.findViewById<RecyclerView>(R.id.mRecommended)!!
-        assertTrue(runUntil { rowShowing(list, "Cu Sorin Matei") != null })
+        assertTrue(AppDriver.runUntil { rowShowing(list, "Cu Sorin Matei") != null })
         rowShowing(list, "Cu Sorin Matei")!!.performClick()
 
-        assertTrue(runUntil {
+        assertTrue(AppDriver.runUntil {
             title.text.toString() == "Bani și afaceri" &&
                 playing(activity) == server.baseUrl() + "media/emisiuni/6021/index.m3u8"
         })
@@ -71,16 +68,6 @@ class ShowSingleTest {
         assertEquals(0, activity.findViewById<CustomPlayerView>(R.id.mContainerVideo).childCount)
     }
 
-    /** Lets the app's threads and the clock run (data binding rebinds on the next frame) until [done] holds. */
-    private fun runUntil(timeoutMs: Long = 20000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return true
-            Thread.sleep(5)
-        }
-        return done()
-    }
 
     private fun rowShowing(list: RecyclerView, text: String): View? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
