@@ -9,6 +9,8 @@ import androidx.mediarouter.app.MediaRouteButton
 
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.privavel.exoplayerv2.R
@@ -31,6 +33,11 @@ class CustomCast : CustomCastBase() {
             return mInstance!!
         }
     }
+
+    private var mRegisteredMediaClient: RemoteMediaClient? = null
+    private var mRegisteredMediaCallback: CastRemoteMediaClient? = null
+    private var mRegisteredCastSession: CastSession? = null
+    private var mRegisteredCastListener: CastListener? = null
 
     /**
      * Each call resets the settings and builds fresh listeners, then registers the session
@@ -56,9 +63,17 @@ class CustomCast : CustomCastBase() {
         // session, both are skipped.
         val castSession = castContext.sessionManager.currentCastSession
         val remoteMediaClient = castSession?.remoteMediaClient
-        remoteMediaClient?.registerCallback(CastRemoteMediaClient())
+        mRegisteredMediaClient?.let { c -> mRegisteredMediaCallback?.let { c.unregisterCallback(it) } }
+        mRegisteredCastSession?.let { s -> mRegisteredCastListener?.let { s.removeCastListener(it) } }
+        val mediaCallback = CastRemoteMediaClient()
+        remoteMediaClient?.registerCallback(mediaCallback)
+        mRegisteredMediaClient = remoteMediaClient
+        mRegisteredMediaCallback = mediaCallback
         // 3) Adicionar interface de Callback aos Remotos que possibilita obter dados em tempo real enviados pelo receiver
-        castContext.sessionManager.currentCastSession?.addCastListener(CastListener())
+        val castListener = CastListener()
+        castSession?.addCastListener(castListener)
+        mRegisteredCastSession = castSession
+        mRegisteredCastListener = castListener
 
         mCastSessionManagerListener?.let {
             castContext.sessionManager.addSessionManagerListener(it)
