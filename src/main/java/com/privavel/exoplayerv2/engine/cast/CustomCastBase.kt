@@ -15,9 +15,11 @@ import androidx.media3.common.Player
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.CastState
+import com.google.android.gms.cast.framework.CastStateListener
 import com.google.android.gms.cast.framework.Session
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.cast.MediaLoadOptions
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.images.WebImage
@@ -45,6 +47,7 @@ abstract class CustomCastBase : CastSessionManagerInterface,
   var mObjectParam: Any? = null
 
   var mPlayerListener: Player.Listener? = null
+  private var mCastStateListener: CastStateListener? = null
 
   var mWasStartupSeekChecked: Boolean = false
   var mCastState: Int = CastState.NOT_CONNECTED
@@ -77,7 +80,10 @@ abstract class CustomCastBase : CastSessionManagerInterface,
         if (castState == CastState.NOT_CONNECTED) {
           // The lambda keeps the interface that was current at registration, so clearing
           // mInterface later does not stop these callbacks.
-          castContext.addCastStateListener { state -> run { mCastState = state; it.fromCast(CastSender.CAST_CONTEXT, mCastState, null); } }
+          mCastStateListener?.let { old -> castContext.removeCastStateListener(old) }
+          val listener = CastStateListener { state -> run { mCastState = state; it.fromCast(CastSender.CAST_CONTEXT, mCastState, null); } }
+          mCastStateListener = listener
+          castContext.addCastStateListener(listener)
         } else if (castState == CastState.CONNECTED) {
           it.fromCast(CastSender.CAST_CONTEXT, mCastState, null)
         }
@@ -99,6 +105,8 @@ abstract class CustomCastBase : CastSessionManagerInterface,
         mCastSessionManagerListener as SessionManagerListener<Session>
       )
     }
+    mCastStateListener?.let { l -> mCastContext?.removeCastStateListener(l) }
+    mCastStateListener = null
     // Clearing mInterface stops forwarding from the event callbacks, which all use mInterface?.
     mInterface = null
   }
@@ -252,7 +260,11 @@ abstract class CustomCastBase : CastSessionManagerInterface,
 
           // Reloads the current item with only its metadata changed: title, subtitle and a single
           // replacement image.
-          castContext.sessionManager.currentCastSession?.remoteMediaClient?.load(mediaInfo)
+          val loadOptions = MediaLoadOptions.Builder()
+            .setPlayPosition(remoteMedia.approximateStreamPosition)
+            .setAutoplay(!remoteMedia.isPaused)
+            .build()
+          castContext.sessionManager.currentCastSession?.remoteMediaClient?.load(mediaInfo, loadOptions)
         }
       }
     }
