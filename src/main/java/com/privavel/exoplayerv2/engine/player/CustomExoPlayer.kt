@@ -220,7 +220,7 @@ class CustomExoPlayer(nContext: Context) : CustomExoPlayerBase(nContext) {
 
         var mProgress = "NA"
 
-        mPlayer?.let {
+        mPlayer?.takeIf { it.duration != C.TIME_UNSET }?.let {
             // Same format as getCurrentProgress, applied to the time left in the current item.
             val mMillSeconds = (it.duration - it.currentPosition).toInt()
             val mSeconds = mMillSeconds / 1000 % 60
