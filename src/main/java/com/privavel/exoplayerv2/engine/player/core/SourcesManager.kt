@@ -103,9 +103,9 @@ class SourcesManager(private val mContext: Context) {
     }
 
     fun getMp4Source(nUrl: String): BaseMediaSource {
-        // The two zeros are the connect and read timeouts in milliseconds, which the HTTP
-        // connection treats as no timeout. Cross-protocol redirects are allowed.
-        val mDataSourcesFactory = DefaultDataSource(mContext, mContext.getString(R.string.player_name), 0, 0, true)
+        // The connect and read timeouts are the HTTP data source defaults, in milliseconds.
+        // Cross-protocol redirects are allowed.
+        val mDataSourcesFactory = DefaultDataSource(mContext, mContext.getString(R.string.player_name), DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS, DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS, true)
         // The factory returns the same DataSource instance on every call.
         val sourceFactory = DataSource.Factory { mDataSourcesFactory }
         return ProgressiveMediaSource.Factory(sourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(nUrl)))
