@@ -105,12 +105,20 @@ class CustomPlayerStorePreferences {
         // first() reads the current snapshot only. Later changes reach the fields only through the
         // reload in saveData.
         val preferences = mContext.myDataStore.data.first()
-        return preferences[mKey as Preferences.Key<Boolean>] ?: mDefault
+        return when (val value = preferences.asMap()[mKey]) {
+            is Boolean -> value
+            is String -> value.toBoolean()
+            else -> mDefault
+        }
     }
 
     private suspend fun returnAsKeyInt(mKey: Preferences.Key<*>?, mDefault: Int): Int {
         val preferences = mContext.myDataStore.data.first()
-        return preferences[mKey as Preferences.Key<Int>] ?: mDefault
+        return when (val value = preferences.asMap()[mKey]) {
+            is Int -> value
+            is String -> value.toIntOrNull() ?: mDefault
+            else -> mDefault
+        }
     }
 
     private suspend fun returnAsKeyString(mKey: Preferences.Key<*>?, mDefault: String): String {
