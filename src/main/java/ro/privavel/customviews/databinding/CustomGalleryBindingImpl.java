@@ -176,7 +176,7 @@ public class CustomGalleryBindingImpl extends CustomGalleryBinding {
                     // or null first item gives a null caption.
                     if ((dirtyFlags & 0xaL) != 0) {
                         // read galleryItem.imageItems.get(0)
-                        ro.privavel.customviews.gallery.models.ImageItem galleryItemImageItemsImageItem = ((galleryItemImageItems == null) ? (null) : galleryItemImageItems.get(0));
+                        ro.privavel.customviews.gallery.models.ImageItem galleryItemImageItemsImageItem = ((galleryItemImageItems == null || galleryItemImageItems.isEmpty()) ? (null) : galleryItemImageItems.get(0));
                         // read galleryItem.imageItems.get(0).imageCaption
                         galleryItemImageItemsImageItemGalleryItemImageItemsGet0ImageCaption = ((galleryItemImageItemsImageItem == null)? (null) : galleryItemImageItemsImageItem.getImageCaption());
                     }
