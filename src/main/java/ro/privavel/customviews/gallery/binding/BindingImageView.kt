@@ -14,7 +14,6 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequest
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import java.io.File
-import java.net.URLDecoder
 import ro.privavel.customviews.R
 
 /**
@@ -103,7 +102,7 @@ private fun setLocalImageRequest(mImage: SimpleDraweeView, mPhotoUrl: String?, m
     mImage.setTag(R.string.key_imageView_status, "pending")
     mImage.setTag(R.string.key_imageView_url, "none")
     if(mPhotoUrl != null && mPosition != null ) {
-            val uri = URLDecoder.decode(mPhotoUrl, "UTF-8")
+            val uri = Uri.decode(mPhotoUrl)
             val cleanUri = uri.replace("file://", "")
             mImage.setImageURI(Uri.fromFile(File(cleanUri)), null)
     }
