@@ -23,12 +23,13 @@ class CustomGalleryViewPagerAdapter(mViewPager: CustomViewPager, private var mGa
 
     fun setItems(mResourcesUrl: GalleryItem) {
         mGalleryResources = mResourcesUrl
-        // Pages that already exist keep their old bindings: getItemPosition is not overridden, and
-        // the default reports them unchanged.
+        // Pages that already exist are rebuilt: getItemPosition reports every page as changed.
         notifyDataSetChanged()
     }
 
     override fun getCount(): Int = mGalleryResources.imageItems.size
+
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
 
     override fun isViewFromObject(view: View, nObject: Any): Boolean = view == nObject as ConstraintLayout
 
