@@ -31,7 +31,10 @@ class CustomViewPager : ViewPager {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (pagingEnabled) {
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> mDownX = event.x
+                MotionEvent.ACTION_DOWN -> {
+                    mDownX = event.x
+                    super.onTouchEvent(event)
+                }
                 MotionEvent.ACTION_UP -> {
                     val mCurrentXPosition = mDownX - event.x
                     if (mCurrentXPosition > mMinimumSwipeDistance)
@@ -39,7 +42,7 @@ class CustomViewPager : ViewPager {
                     else if (mCurrentXPosition < -mMinimumSwipeDistance)
                         super.onTouchEvent(event)
                 }
-                else -> return performClick()
+                else -> super.onTouchEvent(event)
             }
             return true
         } else
