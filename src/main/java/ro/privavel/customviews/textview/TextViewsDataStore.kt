@@ -88,21 +88,21 @@ class TextViewsDataStore {
     private suspend fun returnAsKeyInt(nContext: Context, mKey: Preferences.Key<*>?, mDefault: Int): Int {
         // first() takes the current snapshot and stops collecting.
         val sp = nContext.myDataStore.data.first()
-        // The stored key is reinterpreted as an Int key
+        // The stored value may be a number or text, so the key is read untyped
         @Suppress("UNCHECKED_CAST")
-        val aKey = mKey as Preferences.Key<Int>
+        val aKey = mKey as Preferences.Key<Any>
         val mAux = sp[aKey]
         // An absent key gives mDefault.
-        return mAux ?: mDefault
+        return (mAux as? Number)?.toInt() ?: mAux?.toString()?.toIntOrNull() ?: mDefault
     }
 
     private suspend fun returnAsKeyFloat(nContext: Context, mKey: Preferences.Key<*>?, mDefault: Float): Float {
         val sp = nContext.myDataStore.data.first()
-        // The stored key is reinterpreted as a Float key
+        // The stored value may be a number or text, so the key is read untyped
         @Suppress("UNCHECKED_CAST")
-        val aKey = mKey as Preferences.Key<Float>
+        val aKey = mKey as Preferences.Key<Any>
         val mAux = sp[aKey]
-        return mAux ?: mDefault
+        return (mAux as? Number)?.toFloat() ?: mAux?.toString()?.toFloatOrNull() ?: mDefault
     }
 
     /**
