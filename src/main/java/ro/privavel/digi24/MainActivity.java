@@ -376,6 +376,10 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
             mAnimateIn.setFillAfter(true);
         }
         mBottomMenu.startAnimation(mAnimateIn);
+        if (mBottomMenu.getHeight() == 0) {
+            // not laid out yet: built again with the real height next time
+            mAnimateIn = null;
+        }
         mBottomMenu.setVisibility(View.VISIBLE);
         setMenuListeners(this);
     }
@@ -391,6 +395,10 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
             mAnimateOut.setFillAfter(true);
         }
         mBottomMenu.startAnimation(mAnimateOut);
+        if (mBottomMenu.getHeight() == 0) {
+            // not laid out yet: built again with the real height next time
+            mAnimateOut = null;
+        }
         mBottomMenu.setVisibility(View.GONE);
         // A hidden menu takes no taps.
         setMenuListeners(null);
