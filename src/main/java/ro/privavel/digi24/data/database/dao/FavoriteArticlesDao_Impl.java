@@ -102,7 +102,7 @@ public final class FavoriteArticlesDao_Impl implements FavoriteArticlesDao {
 
   @Override
   public int checkIfArticleExists(final int nArticleId) {
-    final String _sql = "SELECT * FROM FavoriteArticles WHERE mIdArticle = ?";
+    final String _sql = "SELECT COUNT(*) FROM favoriteArticles WHERE mIdArticle = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, nArticleId);
@@ -111,9 +111,7 @@ public final class FavoriteArticlesDao_Impl implements FavoriteArticlesDao {
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
-        // SELECT * is read by position here. The result is the first table column of the first
-        // matching row, not a count or a flag. It is 0 when nothing matches, which looks the same
-        // as a match whose first column holds 0.
+        // The single column is the number of saved rows with this id; 0 when none is saved.
         _result = _cursor.getInt(0);
       } else {
         _result = 0;
