@@ -142,7 +142,7 @@ public final class OfflineArticlesDao_Impl implements OfflineArticlesDao {
 
   @Override
   public int checkIfArticleExists(final int nArticleId) {
-    final String _sql = "SELECT * FROM OfflineArticles WHERE mIdArticle = ?";
+    final String _sql = "SELECT COUNT(*) FROM OfflineArticles WHERE mIdArticle = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, nArticleId);
