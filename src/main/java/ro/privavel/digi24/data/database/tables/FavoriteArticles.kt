@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey
 class FavoriteArticles {
     @PrimaryKey(autoGenerate = true)
     var mId: Int = 0
-    @ColumnInfo(index = true)
+    @ColumnInfo(index = false)
     var mIdArticle: Int = 0
     var mUiPayload: String = ""
 }
