@@ -331,7 +331,7 @@ public class RowImageTitleLargeBindingImpl extends RowImageTitleLargeBinding imp
         // breaking news.
         if ((dirtyFlags & 0x80000L) != 0) {
             if((dirtyFlags & 0x80000L) != 0) {
-                if(dateToShow != dateToShowEmpty) {
+                if(!dateToShowEmpty.equals(dateToShow)) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -339,8 +339,8 @@ public class RowImageTitleLargeBindingImpl extends RowImageTitleLargeBinding imp
                 }
             }
 
-                // reference comparison against the empty literal
-                dateToShowEmptyViewGONEViewVISIBLE = ((dateToShow == (dateToShowEmpty)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // content comparison against the empty literal
+                dateToShowEmptyViewGONEViewVISIBLE = ((dateToShowEmpty.equals(dateToShow)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Breaking news hides category and date whatever their text is. For example: breaking news
         // gives GONE; not breaking with "" gives GONE; not breaking with "Sport" gives VISIBLE.
