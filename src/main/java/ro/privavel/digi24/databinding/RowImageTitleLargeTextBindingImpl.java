@@ -310,7 +310,7 @@ public class RowImageTitleLargeTextBindingImpl extends RowImageTitleLargeTextBin
                 // read articleRow.forcedBg ? @color/default_text_just_black : @color/default_text_night_black
                 articleRowForcedBgCategoryTextColor = ((articleRowForcedBg) ? (getColorFromResource(category, R.color.default_text_just_black)) : (getColorFromResource(category, R.color.default_text_night_black)));
                 // read Color.parseColor(articleRow.sponsoredBg)
-                colorParseArticleRowSponsoredBg = Color.parseColor(articleRowSponsoredBg);
+                colorParseArticleRowSponsoredBg = ((articleRowSponsoredBg != null && !articleRowSponsoredBg.isEmpty()) ? (Color.parseColor(articleRowSponsoredBg)) : (0));
                 // read articleRow.breakingNews ? View.VISIBLE : View.GONE
                 articleRowBreakingNewsViewVisibleViewGone = ((articleRowBreakingNews) ? (View.VISIBLE) : (View.GONE));
                 // read articleRow.hasOrderLabel ? View.VISIBLE : View.GONE
