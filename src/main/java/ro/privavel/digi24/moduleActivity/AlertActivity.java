@@ -181,9 +181,9 @@ public class AlertActivity extends AppCompatActivity
             @Override
             public void onShow(DialogInterface dialogInterface)
             {
-                Button pButton = AlertActivity.this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+                Button pButton = ((AlertDialog) dialogInterface).getButton(DialogInterface.BUTTON_NEGATIVE);
                 pButton.setTextColor(getResources().getColor(R.color.digi24colorblue));
-                Button nButton = AlertActivity.this.dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                Button nButton = ((AlertDialog) dialogInterface).getButton(DialogInterface.BUTTON_POSITIVE);
                 nButton.setTextColor(getResources().getColor(R.color.digi24colorblue));
             }
         });
@@ -213,7 +213,7 @@ public class AlertActivity extends AppCompatActivity
             @Override
             public void onShow(DialogInterface dialogInterface)
             {
-                Button nButton = AlertActivity.this.dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
+                Button nButton = ((AlertDialog) dialogInterface).getButton(DialogInterface.BUTTON_NEUTRAL);
                 nButton.setTextColor(getResources().getColor(R.color.digi24colorblue));
             }
         });
@@ -289,6 +289,18 @@ public class AlertActivity extends AppCompatActivity
                 }
 
             }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= 23
+                && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                && permissionResponse != null)
+        {
+            permissionResponse.onAccessGranted();
         }
     }
 
