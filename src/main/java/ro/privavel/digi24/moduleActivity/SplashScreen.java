@@ -146,6 +146,7 @@ public class SplashScreen extends AlertActivity {
            @Override
            public void onResponse(Call call, Response response) {
                // Any response counts as online, whatever its HTTP status.
+               response.close();
                Digi24.isOffline = false;
                startAppActivity(MainActivity.class, true);
            }
