@@ -48,6 +48,7 @@ public class ArticleActivity extends ArticleBaseActivity {
     float mScrollInitialPosition;
     int scrollPostion_bottom;
     int scrollPostion_top;
+    int mBottomMenuVisibility = View.VISIBLE;
 
     public static ArticleActivity getInstance(){
         return mActivityArticle;
@@ -260,6 +261,7 @@ public class ArticleActivity extends ArticleBaseActivity {
                 // New data always scrolls the list back to the top.
                 mList.smoothScrollToPosition(0);
             }catch (Exception ex){
+                ex.printStackTrace();
 
             }
 
@@ -536,6 +538,7 @@ public class ArticleActivity extends ArticleBaseActivity {
 
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
                         mHeader.setVisibility(View.GONE);
+                        mBottomMenuVisibility = mBottomMenu.getVisibility();
                         mBottomMenu.setVisibility(View.GONE);
                         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         mVideoFullScreen = true;
@@ -555,6 +558,7 @@ public class ArticleActivity extends ArticleBaseActivity {
                 nVideoFullScreenLayout.setVisibility(View.GONE);
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 mHeader.setVisibility(View.VISIBLE);
+                mBottomMenu.setVisibility(mBottomMenuVisibility);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 mVideoFullScreen = false;
                 mAdapter.cyclingVideoItem(false);
