@@ -61,6 +61,7 @@ public class CustomVideo extends ConstraintLayout implements View.OnClickListene
         if (mData == null) {
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             populate();
         }
 
