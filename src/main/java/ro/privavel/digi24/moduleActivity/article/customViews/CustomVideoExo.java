@@ -48,6 +48,9 @@ public class CustomVideoExo extends ConstraintLayout implements View.OnClickList
     private VideoData mData;
     private SimpleDraweeView mImage;
     private static ImaAdsLoader mAdsLoader;
+    /** View and data the shared player was last set up with. */
+    private static CustomVideoExo sLoadedView;
+    private static VideoData sLoadedData;
     private ArticleAdapter.ArticleAdapterInterface mListener;
     private boolean isOffline;
     private SeekBar mSeekbar;
@@ -165,9 +168,9 @@ public class CustomVideoExo extends ConstraintLayout implements View.OnClickList
             InitExoPlayerVideo.getInstance().setSeekbar(mSeekbar);
             InitExoPlayerVideo.getInstance().setFullScreenOptions(mFullscreen, mExitFullscreen);
 
-            // A paused shared player is resumed. Otherwise a new player is set up for this item's
-            // URL and pre-roll.
-            if (InitExoPlayerVideo.getInstance().isPlayerPaused()) {
+            // A paused shared player is resumed if it holds this item's video. Otherwise a new
+            // player is set up for this item's URL and pre-roll.
+            if (InitExoPlayerVideo.getInstance().isPlayerPaused() && sLoadedView == this && sLoadedData == mData) {
                 InitExoPlayerVideo.getInstance().releasePause();
             } else {
                 InitExoPlayerVideo.getInstance()
@@ -176,6 +179,8 @@ public class CustomVideoExo extends ConstraintLayout implements View.OnClickList
                         .setPlayPauseButtons(mPlay, mPause)
                         .setImageAndLoading(mImage, mProgress)
                         .play();
+                sLoadedView = this;
+                sLoadedData = mData;
             }
         } catch (Exception e) {
             Log.d("adasdadadas", "exception : " + e.getMessage());
