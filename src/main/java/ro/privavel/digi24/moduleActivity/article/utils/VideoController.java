@@ -51,7 +51,12 @@ public class VideoController {
         mVideo.seekTo(currentTimeVideoHaveToPlay);
         // start() and youAreRunning() run only once the media is prepared, not when play()
         // returns.
+        final VideoView video = mVideo;
         mVideo.setOnPreparedListener(mp -> {
+            if (video != mVideo) {
+                video.stopPlayback();
+                return;
+            }
             mVideo.start();
             mListener.youAreRunning();
         });
