@@ -52,14 +52,15 @@ public class ViewHolder_Article_Caption extends RecyclerView.ViewHolder {
 
         mViewHolder_Article_Caption.mImage.setImageURI(Uri.parse(mArticleHomeElement.mCaption.mImage));
         // The XL image is preferred, with the regular image as fallback. Both strings must be
-        // non-null for isEmpty. If both are empty no listener is set, so a recycled row may keep
-        // an earlier one.
+        // non-null for isEmpty. If both are empty any earlier listener is cleared.
         if (!mArticleHomeElement.mCaption.mXLImage.isEmpty()) {
             // The interface is called at tap time without a check, so it must be non-null whenever
             // an image link is present.
             mViewHolder_Article_Caption.mImage.setOnClickListener(v -> mArticleAdapterInterface.onImageTap(mArticleHomeElement.mCaption.mXLImage));
         } else if (!mArticleHomeElement.mCaption.mImage.isEmpty()) {
             mViewHolder_Article_Caption.mImage.setOnClickListener(v -> mArticleAdapterInterface.onImageTap(mArticleHomeElement.mCaption.mImage));
+        } else {
+            mViewHolder_Article_Caption.mImage.setOnClickListener(null);
         }
 
         mViewHolder_Article_Caption.mCaption.setText(mArticleHomeElement.mCaption.mText);
