@@ -45,13 +45,15 @@ public class ViewHolder_Article_Gallery extends RecyclerView.ViewHolder {
             mContainer.setBackgroundColor(mContext.getResources().getColor(R.color.mode_day_bg_container));
         }
 
-        // With no images the pager keeps whatever adapter a recycled holder last had. The row
+        // With no images the pager's adapter is cleared so a recycled holder shows nothing stale. The row
         // position is handed to the adapter together with the interface.
         if (mArticleElement.mGallery.mImagesGallery != null) {
             GalleryPagerAdapter galleryPagerAdapter = new GalleryPagerAdapter(mContext, mArticleElement.mGallery.mImagesGallery, mArticleAdapterInterface, position);
             mViewPager.setAdapter(galleryPagerAdapter);
             // The second argument true makes the tabs refresh when the adapter's data changes.
             mTab.setupWithViewPager(mViewPager, true);
+        } else {
+            mViewPager.setAdapter(null);
         }
 
         // Forces a fresh layout pass after the adapter may have been replaced.
