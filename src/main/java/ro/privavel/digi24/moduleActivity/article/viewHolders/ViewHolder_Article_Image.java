@@ -80,11 +80,13 @@ public class ViewHolder_Article_Image extends RecyclerView.ViewHolder {
             if (!mData.mArticleInfo.mSponsored.equals("")) {
 
                 holder.mSponsoredLayout.setVisibility(View.VISIBLE);
-                ViewGroup.LayoutParams layoutParams = holder.mSponsoredLayout.getLayoutParams();
-                // The bar spans 70% of the image width, and integer division truncates first:
-                // 1085px gives 108 * 7 = 756px.
-                layoutParams.width = holder.mImage.getWidth() / 10 * 7;
-                holder.mSponsoredLayout.setLayoutParams(layoutParams);
+                holder.mImage.post(() -> {
+                    ViewGroup.LayoutParams layoutParams = holder.mSponsoredLayout.getLayoutParams();
+                    // The bar spans 70% of the image width, and integer division truncates first:
+                    // 1085px gives 108 * 7 = 756px.
+                    layoutParams.width = holder.mImage.getWidth() / 10 * 7;
+                    holder.mSponsoredLayout.setLayoutParams(layoutParams);
+                });
                 holder.mSponsoredText.setText(mData.mArticleInfo.mSponsored);
                 holder.mSponsoredText.setTextSize(TypedValue.COMPLEX_UNIT_SP, CustomPreferences.getInstance(mActivity).getmSpArticleTitleSize());
                 holder.mSponsoredText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, CustomPreferences.getInstance(mActivity).getmSpArticleTextLineSpacing(), mMetrics), 1);
