@@ -34,6 +34,8 @@ public class ViewHolder_Article_Img extends RecyclerView.ViewHolder {
             holder.mImage.setOnClickListener(view -> {
                 mInterface.onImageTap(mData.mImg.mImageUrl);
             });
+        } else {
+            holder.mImage.setOnClickListener(null);
         }
     }
 }
