@@ -51,13 +51,15 @@ public class ViewHolder_Article_Tw_Inst extends RecyclerView.ViewHolder
             Log.d("asdasdasdasdasd", "" + mElement.mTwitterInstagram.mUrl);
             // mUrl holds HTML markup that is loaded as data. The base URL is picked from mType so
             // relative references resolve against that site. A non-null type matching neither name
-            // loads nothing.
+            // loads the markup without a base URL.
             if(mElement.mTwitterInstagram.mType != null)
             {
                 if (mElement.mTwitterInstagram.mType.contains("twitter"))
                     viewHolder_article_tw_inst.mWebView.loadDataWithBaseURL("https://twitter.com", mElement.mTwitterInstagram.mUrl, "text/html", "UTF-8", null);
                 else if (mElement.mTwitterInstagram.mType.contains("instagram"))
                     viewHolder_article_tw_inst.mWebView.loadDataWithBaseURL("https://instagram.com", mElement.mTwitterInstagram.mUrl, "text/html", "UTF-8", null);
+                else
+                    viewHolder_article_tw_inst.mWebView.loadDataWithBaseURL(null, mElement.mTwitterInstagram.mUrl, "text/html", "UTF-8", null);
             }
             else
                 viewHolder_article_tw_inst.mWebView.loadDataWithBaseURL(null, mElement.mTwitterInstagram.mUrl, "text/html", "UTF-8", null);
