@@ -55,6 +55,9 @@ public class ViewHolder_Article_Video extends RecyclerView.ViewHolder
             // image. Otherwise only the reserved height is applied.
             if(mElement.mVideo.mData.mIsToShow && mElement.mVideo.mData.mUrl != null && mElement.mVideo.mData.mImage != null)
             {
+                ViewGroup.LayoutParams showParams = viewHolder_article_video.mContainer.getLayoutParams();
+                showParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                viewHolder_article_video.mContainer.setLayoutParams(showParams);
                 viewHolder_article_video.mContainer.addView(new CustomVideoExo(mContext).setData(new VideoData(mElement.mVideo.mData.mUrl, mElement.mVideo.mData.mImage, mElement.mVideo.mData.mVideoKey, mElement.mVideo.mData.mPreRoll), mElement.isOffline, cbInterface, position));
                 viewHolder_article_video.mContainer.invalidate();
                 viewHolder_article_video.mContainer.requestLayout();
