@@ -103,6 +103,8 @@ public class WsCallback extends WsUniversalCallback {
         }catch (Exception e){
             // Every parse or listener failure ends here, and it is only logged.
             Log.d("test_art", "--"+e.getMessage());
+        }finally {
+            response.close();
         }
     }
 
@@ -129,8 +131,9 @@ public class WsCallback extends WsUniversalCallback {
             // For article id 42 this reads "<mAppInDir>/<mRootDir>/42_json.txt".
             String path = file_checker.mAppInDir + "/" + file_checker.mRootDir + "/" + article_id + "_json.txt";
             Gson gson = new Gson();
-            JsonReader reader = new JsonReader(new FileReader(path));
-            mArticle = gson.fromJson(reader, ArticleConfig.class);
+            try (JsonReader reader = new JsonReader(new FileReader(path))) {
+                mArticle = gson.fromJson(reader, ArticleConfig.class);
+            }
 
             ParserArticle parserArticle = new ParserArticle(mContext, mArticle);
             // Unlike the online path, setShowAds is not called here.
