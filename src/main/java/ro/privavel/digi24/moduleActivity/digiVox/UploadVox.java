@@ -124,8 +124,9 @@ public class UploadVox extends Worker {
         try (Response response = mClient.newCall(request).execute()) {
             ModelDigiVoxResponse result = null;
             if (response.body() != null) {
+                String json = response.body().string();
                 try {
-                    result = new Gson().fromJson(response.body().string(), ModelDigiVoxResponse.class);
+                    result = new Gson().fromJson(json, ModelDigiVoxResponse.class);
                 } catch (Exception e) {
                     result = null;
                 }
