@@ -135,8 +135,7 @@ public class OfflineWorkerSearchAssets extends Worker {
 
     private ListenableWorker.Result readFile() {
         String mPath = mAppInDir + "/" + mRootDir + "/" + mArticleId + "_json.txt";
-        try {
-            JsonReader reader = new JsonReader(new FileReader(mPath));
+        try (JsonReader reader = new JsonReader(new FileReader(mPath))) {
             Gson gson = new Gson();
             ArticleConfig config = gson.fromJson(reader, ArticleConfig.class);
             // Only the first layout item and its first article are read. An empty list or a
