@@ -61,12 +61,12 @@ public class EpgEmisiuniAdapter extends RecyclerView.Adapter<EpgEmisiuniAdapter.
         // Only row 0 registers a listener. The total height assumes every row matches row 0, for
         // example 40 px × 12 programs = 480 px.
         if(position == 0) {
-            holder.mContainer.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+            holder.mContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
-                public void onScrollChanged() {
-                    // Removes itself on the first scroll change, so each registration reports only
+                public void onGlobalLayout() {
+                    // Removes itself on the first layout pass, so each registration reports only
                     // once.
-                    holder.mContainer.getViewTreeObserver().removeOnScrollChangedListener(this);
+                    holder.mContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                     mListener.onRowsCalculated(holder.mContainer.getHeight() * mData.size());
                     Log.d("asdadasa", "1 : " + holder.mContainer.getHeight());
