@@ -94,10 +94,6 @@ public class InitExoPlayer implements PlayerListener.Interface, CounterCloseMenu
                 if (mInstance == null) mInstance = new InitExoPlayer();
             }
         }
-        // Every call releases the shared player and ads loader before returning, so a caller
-        // always gets the instance back with nothing playing and must call setPlayer to start
-        // again.
-        InitExoPlayer.releasePlayer();
         return mInstance;
     }
 
@@ -354,9 +350,9 @@ public class InitExoPlayer implements PlayerListener.Interface, CounterCloseMenu
                     Log.d("sdasdasdasdasdasd", "3 : " + mPlayer.isLoading());
                     Log.d("sdasdasdasdasdasd", "4 : " + mPlayer.isPlayingAd());
                     mPlayer.setPlayWhenReady(false);
-                    mPlayer.stop();
-                    mPlayer.release();
                 }
+                mPlayer.stop();
+                mPlayer.release();
             }
 
             if (mAdsLoader != null) mAdsLoader.release();
@@ -382,6 +378,7 @@ public class InitExoPlayer implements PlayerListener.Interface, CounterCloseMenu
                 else    setMenuVisible();
             }
             mLastClickTap = 0;
+            return;
         }
         mLastClickTap = currentClickTap;
     }
