@@ -254,6 +254,7 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
                 } else {
                     // Resume path without ads. It seeks to the saved content position in
                     // milliseconds.
+                    mAdsLoader.release();
                     MediaSource videoSource = new ExtractorMediaSource(Uri.parse(mStreamUrl),
                             dataSourceFactory , new DefaultExtractorsFactory(), null, null);
                     mPlayer.prepare(videoSource);
@@ -283,6 +284,11 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
                 };
                 MediaSource videoSource = new ExtractorMediaSource(fileDataSource.getUri(),
                         factory, new DefaultExtractorsFactory(), null, null);
+                try {
+                    fileDataSource.close();
+                } catch (FileDataSource.FileDataSourceException e) {
+                    e.printStackTrace();
+                }
 
                 mPlayer.prepare(videoSource);
 
@@ -353,7 +359,9 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
         mPlay.setVisibility(View.VISIBLE);
         mPause.setVisibility(View.GONE);
 
-        handler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         isRunning = false;
 
         if (mIsFullscreen){
@@ -377,9 +385,11 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
         startUpdatingProgress();
         if (mSeekbar.getProgress() == 100) {
             mPlayerPosition = 0;
+            mPlayer.release();
             play();
         } else {
             mPlayer.seekTo(mPlayerPosition);
+            mPlayer.release();
             play();
             mPlay.setVisibility(View.GONE);
             mPause.setVisibility(View.VISIBLE);
@@ -543,7 +553,7 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
             if (mMenu != null) {
                 mMenu.setVisibility(View.VISIBLE);
             }
-            if (mPlayer != null && mPlayer.getPlayWhenReady()) {
+            if (mPlayer != null) {
                 mPlayer.setPlayWhenReady(false);
                 mPlayer.stop();
                 mPlayer.release();
@@ -561,7 +571,9 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
             mPause.setVisibility(View.GONE);
             mPlay.setVisibility(View.VISIBLE);
 
-            handler.removeCallbacksAndMessages(null);
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
 
             mPlayerView.setKeepScreenOn(false);
             mSeekbar.setVisibility(View.GONE);
