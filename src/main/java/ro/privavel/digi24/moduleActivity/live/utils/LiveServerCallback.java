@@ -38,6 +38,7 @@ public class LiveServerCallback implements Callback {
 
             }
         }
+        response.close();
     }
 
     public interface LiveServerCallbackInterface {
