@@ -37,6 +37,8 @@ public class StreamServerCallback implements Callback {
             }catch (Exception ignored){
 
             }
+        } else {
+            response.close();
         }
     }
 
