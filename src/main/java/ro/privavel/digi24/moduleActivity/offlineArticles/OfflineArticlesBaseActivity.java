@@ -314,6 +314,7 @@ public abstract class OfflineArticlesBaseActivity extends AppCompatActivity impl
 
             @Override
             public void onResponse(Call call, Response response) {
+                response.close();
                 Digi24.isOffline = false;
 
                 runOnUiThread(() -> {
