@@ -43,9 +43,12 @@ public class OfflineArticlesAdapter extends RecyclerView.Adapter<OfflineArticles
     }
 
     public void setData(List<OfflineArticleConfig.Article> pData) {
-        mData.clear();
+        if (mData != pData) {
+            mData.clear();
+        }
         // The list is kept by reference, not copied, and the previously held list is emptied
-        // first, so a list passed to an earlier call ends up cleared. pData must not be null,
+        // first unless it is the same list, so a different list passed to an earlier call ends
+        // up cleared. pData must not be null,
         // since getItemCount reads its size.
         mData = pData;
         notifyDataSetChanged();
