@@ -194,7 +194,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // analytics title is cut to at most 32 characters
         String eventTitle = String.valueOf(notification.title);
         Bundle eventBundle = new Bundle();
-        eventBundle.putString("id", ""+notification.articleId.toString());
+        eventBundle.putString("id", ""+notification.articleId);
         // Example: a 40-character title is logged as its first 32 characters, lowercased.
         eventBundle.putString("title", ""+eventTitle.substring(0, Math.min(32, eventTitle.length())).toLowerCase());
 
