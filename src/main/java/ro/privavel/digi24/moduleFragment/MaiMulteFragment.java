@@ -255,6 +255,7 @@ public class MaiMulteFragment extends Fragment {
                     }
 
                 } else {
+                    response.close();
                     onFailure(call, null);
                 }
 
