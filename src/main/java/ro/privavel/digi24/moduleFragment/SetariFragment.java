@@ -555,6 +555,9 @@ public class SetariFragment extends Fragment implements ConsentInfoUpdateListene
      * Clears all three font keys first so only the chosen size stays 1.
      */
     private void saveFontSize() {
+        if (((RadioGroup) mView.findViewById(R.id.marime_font_radio_group)).getCheckedRadioButtonId() == -1) {
+            return;
+        }
         editor.remove(Digi24.FONT_MIC).apply();
         editor.remove(Digi24.FONT_STANDARD).apply();
         editor.remove(Digi24.FONT_MARE).apply();
