@@ -37,6 +37,7 @@ public class BookmarkFragment extends Fragment implements BookmarkAdapter.Bookma
 
     private RecyclerView mList;
     private BookmarkAdapter mAdapter;
+    private ItemTouchHelper mItemTouchHelper;
 
     private ToolsBookmarks toolsBookmarks;
     private BookmarkConfig bookmarkDetail;
@@ -112,6 +113,7 @@ public class BookmarkFragment extends Fragment implements BookmarkAdapter.Bookma
         } catch (Exception e) {
             e.printStackTrace();
             nimic_text.setVisibility(View.VISIBLE);
+            return;
         }
 
 
@@ -152,6 +154,9 @@ public class BookmarkFragment extends Fragment implements BookmarkAdapter.Bookma
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int swipeDir) {
                 // Remove swiped item from list and notify the RecyclerView
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 //Remove Bookmark from local memory
                 toolsBookmarks.deleteBookmark(bookmarkDetail.bookmarkList.get(position).id);
@@ -186,8 +191,11 @@ public class BookmarkFragment extends Fragment implements BookmarkAdapter.Bookma
             }
         };
 
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleItemTouchCallback);
-        itemTouchHelper.attachToRecyclerView(mList);
+        if (mItemTouchHelper != null) {
+            mItemTouchHelper.attachToRecyclerView(null);
+        }
+        mItemTouchHelper = new ItemTouchHelper(simpleItemTouchCallback);
+        mItemTouchHelper.attachToRecyclerView(mList);
 
     }
 
