@@ -91,6 +91,8 @@ public class WsCallback extends WsUniversalCallback {
             }
         }catch (Exception e){
             e.printStackTrace();
+        }finally {
+            response.close();
         }
     }
     private List<HomeList> mCreateListWithArticles(List<CategoryConfig.Data.Layout.Article> mArticles){
