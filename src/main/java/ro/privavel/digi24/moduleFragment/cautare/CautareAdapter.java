@@ -120,6 +120,7 @@ public class CautareAdapter extends RecyclerView.Adapter<CautareAdapter.ViewHold
                 holder.mContainerAdds.addView(add);
                 holder.mContainerAdds.setVisibility(View.VISIBLE);
             } else {
+                holder.mContainerAdds.removeAllViews();
                 // the ad is delivered later through onAdLoaded
                 if (!wasFirstShown) {
                     // Only the first row requesting an ad since setData uses unit 1. Every later
