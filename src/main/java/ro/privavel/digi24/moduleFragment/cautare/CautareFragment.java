@@ -194,11 +194,16 @@ public class CautareFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * Expects "key=value". With no '=', split("=")[1] throws ArrayIndexOutOfBoundsException.
+     * Expects "key=value". With no value after '=', only the error toast shows.
      * Because keys match by substring, any text around the key is ignored.
      */
     private void setNewSettings() {
         if (getActivity() == null) {
+            return;
+        }
+
+        if (mSearchWord.split("=").length < 2) {
+            Toast.makeText(getActivity(), "Greseala setari", Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -211,7 +216,11 @@ public class CautareFragment extends Fragment implements View.OnClickListener,
 
         } else if (mSearchWord.contains("settings.article.id")) {
 
-            ((MainActivity) getActivity()).goToArticleTopic(Integer.parseInt(mSearchWord.split("=")[1]));
+            try {
+                ((MainActivity) getActivity()).goToArticleTopic(Integer.parseInt(mSearchWord.split("=")[1]));
+            } catch (NumberFormatException e) {
+                Toast.makeText(getActivity(), "Greseala setari", Toast.LENGTH_LONG).show();
+            }
 
         } else if (mSearchWord.contains("settings.preroll")) {
 
@@ -226,7 +235,11 @@ public class CautareFragment extends Fragment implements View.OnClickListener,
             CustomPreferences.getInstance(getActivity()).saveBoolean("settings.night", Boolean.parseBoolean(mSearchWord.split("=")[1]));
 
         } else if (mSearchWord.contains("settings.article.layout")) {
-            CustomPreferences.getInstance(getActivity()).saveInt("settings.article.layout", Integer.parseInt(mSearchWord.split("=")[1]));
+            try {
+                CustomPreferences.getInstance(getActivity()).saveInt("settings.article.layout", Integer.parseInt(mSearchWord.split("=")[1]));
+            } catch (NumberFormatException e) {
+                Toast.makeText(getActivity(), "Greseala setari", Toast.LENGTH_LONG).show();
+            }
         } else {
             Toast.makeText(getActivity(), "Greseala setari", Toast.LENGTH_LONG).show();
         }
@@ -248,6 +261,10 @@ public class CautareFragment extends Fragment implements View.OnClickListener,
     //WsCallback
     @Override
     public void onWsDataReady(final List<HomeList> data) {
+        if (getActivity() == null) {
+            return;
+        }
+
         getActivity().runOnUiThread(() -> {
             try {
                 mAdapter.setData(data).setListener(CautareFragment.this);
