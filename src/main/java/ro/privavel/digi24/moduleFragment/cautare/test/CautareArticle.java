@@ -60,7 +60,8 @@ public class CautareArticle implements Parcelable {
 
                 @Override
                 public boolean areContentsTheSame(@NonNull CautareArticle oldItem, @NonNull CautareArticle newItem) {
-                    return oldItem.equals(newItem);
+                    return Objects.equals(oldItem.articleItem.title, newItem.articleItem.title)
+                            && Objects.equals(oldItem.articleItem.url, newItem.articleItem.url);
                 }
             };
 
