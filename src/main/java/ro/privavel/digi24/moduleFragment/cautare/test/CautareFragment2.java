@@ -77,6 +77,9 @@ public class CautareFragment2 extends Fragment implements View.OnClickListener {
     private void performWsSearch() {
         // Each submit builds a fresh CautareView, and with it a new paged list starting from page
         // 1.
+        if (this.feedViewModel != null) {
+            this.feedViewModel.getArticleLiveData().removeObservers(this);
+        }
         this.feedViewModel = new CautareView();
         feedViewModel.getArticleLiveData().observe(this, articles -> {
             // The adapter diffs the new list against the shown one using
