@@ -13,6 +13,7 @@ import java.util.concurrent.Executors;
 public class CautareView extends ViewModel {
     private LiveData<PagedList<CautareArticle>> articleLiveData;
     private Executor executor;
+    private static final Executor FETCH_EXECUTOR = Executors.newFixedThreadPool(5);
 
     public CautareView() {
         Log.d("asdsadasdasdadas", "init : ");
@@ -21,7 +22,7 @@ public class CautareView extends ViewModel {
 
     public void init() {
         // Page loads run on these five threads through the fetch executor.
-        executor = Executors.newFixedThreadPool(5);
+        executor = FETCH_EXECUTOR;
         FeedDataFactory factory = new FeedDataFactory(null);
         // Placeholders off, so the list grows only as pages arrive; a new page is requested within
         // 5 items of the end, and every load asks for 15 items.
