@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -80,7 +81,7 @@ public class CautareFragment2 extends Fragment implements View.OnClickListener {
         if (this.feedViewModel != null) {
             this.feedViewModel.getArticleLiveData().removeObservers(this);
         }
-        this.feedViewModel = new CautareView();
+        this.feedViewModel = new CautareView(((EditText) mView.findViewById(R.id.mSearch)).getText().toString());
         feedViewModel.getArticleLiveData().observe(this, articles -> {
             // The adapter diffs the new list against the shown one using
             // CautareArticle.DIFF_CALLBACK.

@@ -15,15 +15,15 @@ public class CautareView extends ViewModel {
     private Executor executor;
     private static final Executor FETCH_EXECUTOR = Executors.newFixedThreadPool(5);
 
-    public CautareView() {
+    public CautareView(String searchString) {
         Log.d("asdsadasdasdadas", "init : ");
-        init();
+        init(searchString);
     }
 
-    public void init() {
+    public void init(String searchString) {
         // Page loads run on these five threads through the fetch executor.
         executor = FETCH_EXECUTOR;
-        FeedDataFactory factory = new FeedDataFactory(null);
+        FeedDataFactory factory = new FeedDataFactory(searchString);
         // Placeholders off, so the list grows only as pages arrive; a new page is requested within
         // 5 items of the end, and every load asks for 15 items.
         PagedList.Config config = new PagedList.Config.Builder()

@@ -5,9 +5,10 @@ import androidx.paging.DataSource;
 public class FeedDataFactory extends DataSource.Factory {
 
     private SearchDataSource feedDataSource;
+    private String searchString;
 
     public FeedDataFactory(String searchString) {
-
+        this.searchString = searchString;
     }
 
     /**
@@ -15,7 +16,7 @@ public class FeedDataFactory extends DataSource.Factory {
      */
     @Override
     public DataSource create() {
-        feedDataSource = new SearchDataSource("referendum");
+        feedDataSource = new SearchDataSource(searchString);
         return feedDataSource;
     }
 }
