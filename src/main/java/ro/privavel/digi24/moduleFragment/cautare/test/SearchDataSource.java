@@ -8,6 +8,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.util.Collections;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -47,6 +48,9 @@ public class SearchDataSource extends PageKeyedDataSource<Long, CautareArticle> 
                     // A null previous key means loadBefore is never called; the next load asks for
                     // page 2.
                     callback.onResult(cautareRoot.data.layoutList.get(0).articles, null, (long) 2);
+                } else {
+                    response.close();
+                    callback.onResult(Collections.emptyList(), null, null);
                 }
             }
         });
@@ -70,6 +74,9 @@ public class SearchDataSource extends PageKeyedDataSource<Long, CautareArticle> 
                     CautareRoot cautareRoot = new Gson().fromJson(response.body().string(), CautareRoot.class);
                     // The next key is this page plus one, so page 2 leads to page 3.
                     callback.onResult(cautareRoot.data.layoutList.get(0).articles, params.key + 1);
+                } else {
+                    response.close();
+                    callback.onResult(Collections.emptyList(), null);
                 }
             }
         });
