@@ -50,12 +50,15 @@ public class CautareWsCallback implements Callback {
         // listener uncalled.
         if (response.code() == 200 && response.body() != null) {
             try {
-                // Any exception in this block goes to the catch below and is only logged, so the
-                // listener gets nothing. Causes include malformed JSON, missing fields, or fewer
+                // Any exception in this block goes to the catch below, which logs it and reports no
+                // results to the listener. Causes include malformed JSON, missing fields, or fewer
                 // ads than banner slots.
                 TopCititeConfig config = new Gson().fromJson(response.body().string(), TopCititeConfig.class);
 
                 if (config.error) {
+
+                    mListener.mWsDataNoResults();
+                } else if (mCreateListWithArticles(config.data.layoutList.get(0).articles).isEmpty()) {
 
                     mListener.mWsDataNoResults();
                 } else {
@@ -88,8 +91,12 @@ public class CautareWsCallback implements Callback {
             } catch (Exception xx) {
 
                 Log.d("asdasdasd", "resp exceptiom  : " + xx.getMessage());
+                if (mListener != null) {
+                    mListener.mWsDataNoResults();
+                }
             }
         }
+        response.close();
     }
 
 
