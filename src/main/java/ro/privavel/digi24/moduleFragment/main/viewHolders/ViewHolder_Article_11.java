@@ -104,17 +104,19 @@ public class ViewHolder_Article_11 extends RecyclerView.ViewHolder {
         viewHolder.mShortText.setTextSize(TypedValue.COMPLEX_UNIT_SP, CustomPreferences.getInstance(mContext).getmSpArticleShortTextSize());
         viewHolder.mShortText.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, CustomPreferences.getInstance(mContext).getmSpArticleTextLineSpacing(), mMetrics), 1);
 
-        // A null sponsor leaves the layout's visibility as it was. An empty string hides it with
-        // INVISIBLE, which still keeps its space.
+        // A null sponsor or an empty string hides the layout with INVISIBLE, which still keeps its
+        // space.
         if (add.mArticle.mSponsored != null) {
             if (!add.mArticle.mSponsored.equals("")) {
                 viewHolder.mSponsoredLayout.setVisibility(View.VISIBLE);
-                ViewGroup.LayoutParams layoutParams = viewHolder.mSponsoredLayout.getLayoutParams();
                 // The width is nine tenths of the image width, and the division happens first. For
-                // example, 355 px gives 35 * 9 = 315 px. Before the image is laid out, getWidth()
-                // returns 0, so the width becomes 0.
-                layoutParams.width = (viewHolder.mImage.getWidth() / 10 * 9);
-                viewHolder.mSponsoredLayout.setLayoutParams(layoutParams);
+                // example, 355 px gives 35 * 9 = 315 px. It is set in a posted action, so the image
+                // has been laid out and getWidth() returns its real width.
+                viewHolder.mImage.post(() -> {
+                    ViewGroup.LayoutParams layoutParams = viewHolder.mSponsoredLayout.getLayoutParams();
+                    layoutParams.width = (viewHolder.mImage.getWidth() / 10 * 9);
+                    viewHolder.mSponsoredLayout.setLayoutParams(layoutParams);
+                });
 
                 viewHolder.mSponsoredText.setText(add.mArticle.mSponsored);
                 viewHolder.mSponsoredText.setTextSize(TypedValue.COMPLEX_UNIT_SP, CustomPreferences.getInstance(mContext).getmSpArticleSmallTitleSize());
@@ -122,6 +124,8 @@ public class ViewHolder_Article_11 extends RecyclerView.ViewHolder {
             } else {
                 viewHolder.mSponsoredLayout.setVisibility(View.INVISIBLE);
             }
+        } else {
+            viewHolder.mSponsoredLayout.setVisibility(View.INVISIBLE);
         }
     }
 }
