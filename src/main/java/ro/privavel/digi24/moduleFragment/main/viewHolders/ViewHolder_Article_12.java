@@ -69,6 +69,8 @@ public class ViewHolder_Article_12 extends RecyclerView.ViewHolder {
         // mCategoryTitle is read only when that flag is true, and it must then be non-null.
         if (add.mArticle.mInTopVideoCategory && add.mArticle.mCategoryTitle.equals("")) {
             viewHolder.mCategory.setVisibility(View.GONE);
+        } else {
+            viewHolder.mCategory.setVisibility(View.VISIBLE);
         }
 
         viewHolder.mTitle.setText(tools.spannedLabelTagWithText(add.mArticle.mTitle, add.mArticle.mLabel));
