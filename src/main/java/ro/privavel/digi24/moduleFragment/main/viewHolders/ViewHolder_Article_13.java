@@ -97,8 +97,7 @@ public class ViewHolder_Article_13 extends RecyclerView.ViewHolder {
             viewHolder.mPublish.setVisibility(View.VISIBLE);
         }
 
-        // A null sponsor leaves the badge's visibility untouched. An empty string makes it
-        // INVISIBLE, which keeps its space.
+        // A null sponsor or an empty string makes the badge INVISIBLE, which keeps its space.
         if (add.mArticle.mSponsored != null) {
             if (!add.mArticle.mSponsored.equals("")) {
                 viewHolder.mSponsoredLayout.setVisibility(View.VISIBLE);
@@ -115,6 +114,8 @@ public class ViewHolder_Article_13 extends RecyclerView.ViewHolder {
             } else {
                 viewHolder.mSponsoredLayout.setVisibility(View.INVISIBLE);
             }
+        } else {
+            viewHolder.mSponsoredLayout.setVisibility(View.INVISIBLE);
         }
     }
 }
