@@ -97,7 +97,7 @@ public class ViewHolder_Article_14  extends RecyclerView.ViewHolder {
 
 
         // Only a non-null, non-empty sponsored title shows the strip. When mSponsored is null, the
-        // strip's visibility is left as it is.
+        // strip is hidden as well.
         if(data.mArticle.mSponsored!=null){
             if(!data.mArticle.mSponsored.equals("")){
                 //s-a completat titlu => apare
@@ -118,6 +118,8 @@ public class ViewHolder_Article_14  extends RecyclerView.ViewHolder {
                 //titlul este gol => il setam invizibil
                 holder.mSponsoredLayout.setVisibility(View.INVISIBLE);
             }
+        }else{
+            holder.mSponsoredLayout.setVisibility(View.INVISIBLE);
         }
 
     }
