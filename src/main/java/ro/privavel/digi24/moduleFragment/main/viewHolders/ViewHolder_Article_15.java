@@ -85,10 +85,12 @@ public class ViewHolder_Article_15  extends RecyclerView.ViewHolder {
         holder.mCategory.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, CustomPreferences.getInstance(mContext).getmSpArticleTextLineSpacing(), mMetrics), 1f);
 
         // GONE removes the category's space. It applies only to top-video articles whose category
-        // title is empty. Nothing in this method sets the category VISIBLE, and mCategoryTitle
+        // title is empty. Other articles set the category VISIBLE, and mCategoryTitle
         // must be non-null for equals.
         if(data.mArticle.mInTopVideoCategory && data.mArticle.mCategoryTitle.equals("")){
             holder.mCategory.setVisibility(View.GONE);
+        }else {
+            holder.mCategory.setVisibility(View.VISIBLE);
         }
 
 
@@ -104,8 +106,7 @@ public class ViewHolder_Article_15  extends RecyclerView.ViewHolder {
         }
 
 
-        // A null sponsored title leaves the strip's visibility unchanged. An empty one makes it
-        // INVISIBLE, which keeps its space.
+        // A null or empty sponsored title makes the strip INVISIBLE, which keeps its space.
         if(data.mArticle.mSponsored!=null){
             if(!data.mArticle.mSponsored.equals("")){
                 //s-a completat titlu => apare
@@ -124,6 +125,8 @@ public class ViewHolder_Article_15  extends RecyclerView.ViewHolder {
                 //titlul este gol => il setam invizibil
                 holder.mSponsoredLayout.setVisibility(View.INVISIBLE);
             }
+        }else{
+            holder.mSponsoredLayout.setVisibility(View.INVISIBLE);
         }
 
     }
