@@ -60,6 +60,7 @@ public class WsCallback extends WsUniversalCallback {
             // A non-200 response or a missing body returns silently, and the listener is never
             // notified.
             if (response.code() != 200 || response.body() == null) {
+                response.close();
                 return;
             }
 
@@ -336,7 +337,7 @@ public class WsCallback extends WsUniversalCallback {
                 mTarget.add(new HomeList().setType(21));
             } else if (mSource.get(i).mType == 41 && mSource.get(i + 1).mType == 0) {
                 mTarget.add(new HomeList().setType(21));
-            } else if (mSource.get(i + 1).mType == 0 && !mSource.get(i).mArticle.mInCategory && !mSource.get(i).mArticle.mInTopVideoCategory && i > 3) {
+            } else if (mSource.get(i + 1).mType == 0 && mSource.get(i).mArticle != null && !mSource.get(i).mArticle.mInCategory && !mSource.get(i).mArticle.mInTopVideoCategory && i > 3) {
                 //afiseaza un buton de MAI MULTE STIRI plus decorum
                 mTarget.add(new HomeList().setType(31).setCategory(new HomeCategory().setmTitle("MAI MULTE STIRI")));
                 mTarget.add(new HomeList().setType(21));
@@ -355,7 +356,9 @@ public class WsCallback extends WsUniversalCallback {
         mTarget.add(mSource.get(mSource.size() - 1));
 
         //add last category link at the end of the list
-        mTarget.add(new HomeList().setType(31).setCategory(mSource.get(mSavedCategoryId).mCategory));
+        if (mSource.get(mSavedCategoryId).mCategory.mCategoryId != null) {
+            mTarget.add(new HomeList().setType(31).setCategory(mSource.get(mSavedCategoryId).mCategory));
+        }
 
         return mTarget;
     }
