@@ -55,8 +55,10 @@ public class WsCallback extends WsUniversalCallback {
              *  OK response code is: 200
              *  if response body is empty then abort execution
              */
-            if (response.code() != 200 || response.body() == null)
+            if (response.code() != 200 || response.body() == null) {
+                response.close();
                 return;
+            }
 
             /** read response body as string */
             String mBodyResp = response.body().string();
@@ -126,9 +128,8 @@ public class WsCallback extends WsUniversalCallback {
             HomeList hl = new HomeList();
             HomeArticle ha = new HomeArticle();
             ha.setmTitle(article.articleItem.title);
-            // featureImage is not checked. A null here throws, and the whole response is dropped
-            // by the catch in onResponse.
-            ha.setImage(article.articleItem.featureImage.imageLFile);
+            // An article without a featureImage is kept with no image.
+            ha.setImage(article.articleItem.featureImage != null && article.articleItem.featureImage.imageLFile != null ? article.articleItem.featureImage.imageLFile : "");
             ha.setShortContent(article.articleItem.shortContent);
             ha.setId(article.articleItem.id);
             ha.setCategoryTitle(article.articleItem.category_title);
@@ -146,13 +147,13 @@ public class WsCallback extends WsUniversalCallback {
     private List<HomeList> mAddBannersIntoSpecificPosition(List<HomeList> mHomeList, TopCititeConfig topCititeConfig) {
         // Example: five articles A0..A4 give A0, B0, A1, A2, B1, A3, A4, with banners before
         // original indexes 1 and 3. n articles need min(4, n/2) ads entries: 8 articles read all
-        // four. Fewer ads than that throws, and nothing is delivered.
+        // four. With fewer ads than that, banners that have no ads entry are left out.
         List<HomeList> homeLists = new ArrayList<>();
         for (int i=0; i<mHomeList.size(); i++) {
-            if(i == 1) homeLists.add (new HomeList().setType (41).setBannerId (topCititeConfig.data.ads.get(0).adunitid));
-            else if(i == 3) homeLists.add (new HomeList().setType (41).setBannerId (topCititeConfig.data.ads.get(1).adunitid));
-            else if(i == 5) homeLists.add (new HomeList().setType (41).setBannerId (topCititeConfig.data.ads.get(2).adunitid));
-            else if(i == 7) homeLists.add (new HomeList().setType (41).setBannerId (topCititeConfig.data.ads.get(3).adunitid));
+            if(i == 1 && topCititeConfig.data.ads.size() > 0) homeLists.add (new HomeList().setType (41).setBannerId (topCititeConfig.data.ads.get(0).adunitid));
+            else if(i == 3 && topCititeConfig.data.ads.size() > 1) homeLists.add (new HomeList().setType (41).setBannerId (topCititeConfig.data.ads.get(1).adunitid));
+            else if(i == 5 && topCititeConfig.data.ads.size() > 2) homeLists.add (new HomeList().setType (41).setBannerId (topCititeConfig.data.ads.get(2).adunitid));
+            else if(i == 7 && topCititeConfig.data.ads.size() > 3) homeLists.add (new HomeList().setType (41).setBannerId (topCititeConfig.data.ads.get(3).adunitid));
             homeLists.add (mHomeList.get(i));
         }
         return homeLists;
@@ -184,9 +185,9 @@ public class WsCallback extends WsUniversalCallback {
             else if(mHomeList.get(i).mType == 41 && mArticleRows.contains (mHomeList.get(i+1).mType))
                 homeListsEmptySpace.add (new HomeList().setType (21));
         }
-        // With an empty input this reads index -1 and throws. The catch in onResponse then drops
-        // the response.
-        homeListsEmptySpace.add (mHomeList.get(mHomeList.size() - 1));
+        // With an empty input there is no last item to add.
+        if (!mHomeList.isEmpty())
+            homeListsEmptySpace.add (mHomeList.get(mHomeList.size() - 1));
 
         return homeListsEmptySpace;
     }
