@@ -85,6 +85,8 @@ public class WsCallback extends WsUniversalCallback {
                     }
 
                 }
+            } else if (response.body() != null) {
+                response.body().close();
             }
         } catch (Exception ignored) {
         }
@@ -157,7 +159,7 @@ public class WsCallback extends WsUniversalCallback {
     /**
      * Adds an opening type 21 row and puts a type 22 separator between adjacent article/article,
      * article/banner and banner/article pairs. Two banners in a row get none. The last item is
-     * added after the loop with no separator after it, so the input must not be empty.
+     * added after the loop with no separator after it; an empty input adds no item there.
      */
     private List<HomeList> mAddEmptySpacesAndLines(List<HomeList> pArticleAstBannerList) {
         List<HomeList> listWithArticlesAndSpaces = new ArrayList<>();
@@ -181,7 +183,9 @@ public class WsCallback extends WsUniversalCallback {
             }
         }
 
-        listWithArticlesAndSpaces.add(pArticleAstBannerList.get(pArticleAstBannerList.size() - 1));
+        if (!pArticleAstBannerList.isEmpty()) {
+            listWithArticlesAndSpaces.add(pArticleAstBannerList.get(pArticleAstBannerList.size() - 1));
+        }
 
         return listWithArticlesAndSpaces;
     }
