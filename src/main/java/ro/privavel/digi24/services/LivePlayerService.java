@@ -91,11 +91,8 @@ public class LivePlayerService extends LivePlayerServiceBase implements MailCarr
         Log.d("BGPlayer", "LivePlayerService.actionRequestFocus() START");
 
         try {
-            // Returns without showing a notification or requesting focus when the shared state is
-            // PAUSED or playback is REMOTE.
-            if (mLiveSingleton.getPlaybackState() == LiveSingleton.PlaybackState.PAUSED)
-                return;
-            else if (mLiveSingleton.getPlaybackLocation() == LiveSingleton.PlaybackLocation.REMOTE)
+            // Returns without showing a notification or requesting focus when playback is REMOTE.
+            if (mLiveSingleton.getPlaybackLocation() == LiveSingleton.PlaybackLocation.REMOTE)
                 return;
             else
                 createNotification("buffering");
