@@ -341,7 +341,7 @@ public class LivePlayerServiceBase extends Service
     {
         try {
             addActionLoadingToNotification();
-            addActionLoadingToNotification();
+            addActionDeleteToNotification();
             showNotification();
         }catch (Exception ex)
         {
