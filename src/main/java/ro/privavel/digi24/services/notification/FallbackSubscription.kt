@@ -6,6 +6,8 @@ import androidx.work.WorkerParameters
 import com.google.firebase.messaging.FirebaseMessaging
 import com.huawei.hms.push.HmsMessaging
 import ro.privavel.digi24.shared.prefs.CustomDataStorePreferences
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class FallbackSubscription(
     private val nContext: Context,
@@ -15,14 +17,15 @@ class FallbackSubscription(
     override suspend fun doWork(): Result {
 
         val mPlatform = CustomDataStorePreferences.mPlatform
-        mParams.inputData.getString("mTopicId")?.let { mTopic ->
+        val mSubscribed = mParams.inputData.getString("mTopicId")?.let { mTopic ->
             when(mPlatform){
-                "GMS" -> FirebaseMessaging.getInstance().subscribeToTopic(mTopic).addOnSuccessListener {  }.addOnFailureListener {  }
-                "HMS" -> HmsMessaging.getInstance(nContext).subscribe(mTopic).addOnSuccessListener {  }.addOnFailureListener {  }
+                "GMS" -> suspendCoroutine<Boolean> { c -> FirebaseMessaging.getInstance().subscribeToTopic(mTopic).addOnSuccessListener { c.resume(true) }.addOnFailureListener { c.resume(false) } }
+                "HMS" -> suspendCoroutine<Boolean> { c -> HmsMessaging.getInstance(nContext).subscribe(mTopic).addOnSuccessListener { c.resume(true) }.addOnFailureListener { c.resume(false) } }
+                else -> true
             }
-        }
-        // Success is returned as soon as the subscribe task starts. A failed task, a missing topic
+        } ?: true
+        // A failed subscribe task makes WorkManager retry. A missing topic
         // or an unknown platform never makes WorkManager retry.
-        return Result.success()
+        return if (mSubscribed) Result.success() else Result.retry()
     }
 }
