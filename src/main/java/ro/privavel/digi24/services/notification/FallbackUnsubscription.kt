@@ -6,6 +6,8 @@ import androidx.work.WorkerParameters
 import com.google.firebase.messaging.FirebaseMessaging
 import com.huawei.hms.push.HmsMessaging
 import ro.privavel.digi24.shared.prefs.CustomDataStorePreferences
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class FallbackUnsubscription(
     private val nContext: Context,
@@ -15,14 +17,17 @@ class FallbackUnsubscription(
     override suspend fun doWork(): Result {
 
         val mPlatform = CustomDataStorePreferences.mPlatform
-        mParams.inputData.getString("mTopicId")?.let { mTopic ->
-            when(mPlatform){
-                "GMS" -> FirebaseMessaging.getInstance().unsubscribeFromTopic(mTopic).addOnSuccessListener {  }.addOnFailureListener {  }
-                "HMS" -> HmsMessaging.getInstance(nContext).unsubscribe(mTopic).addOnSuccessListener {  }.addOnFailureListener {  }
+        val mUnsubscribed = mParams.inputData.getString("mTopicId")?.let { mTopic ->
+            suspendCoroutine<Boolean> { mCont ->
+                when(mPlatform){
+                    "GMS" -> FirebaseMessaging.getInstance().unsubscribeFromTopic(mTopic).addOnSuccessListener { mCont.resume(true) }.addOnFailureListener { mCont.resume(false) }
+                    "HMS" -> HmsMessaging.getInstance(nContext).unsubscribe(mTopic).addOnSuccessListener { mCont.resume(true) }.addOnFailureListener { mCont.resume(false) }
+                    else -> mCont.resume(true)
+                }
             }
-        }
-        // Success is returned as soon as the unsubscribe task starts. A failed task, a missing
+        } ?: true
+        // A failed unsubscribe task makes WorkManager retry. A missing
         // topic or an unknown platform never makes WorkManager retry.
-        return Result.success()
+        return if (mUnsubscribed) Result.success() else Result.retry()
     }
 }
