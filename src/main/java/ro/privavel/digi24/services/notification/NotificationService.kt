@@ -167,7 +167,7 @@ class NotificationService private constructor(nContext: Context): NotificationSe
             .putString("url", mFirebaseNotificationModel.trackingUrl)
             .putString("push_id", mFirebaseNotificationModel.pushId)
             .putString("device_id", Settings.Secure.getString(mContext.contentResolver, Settings.Secure.ANDROID_ID))
-            .putString("blocked", checkIfNotificationAreOn().toString())
+            .putString("blocked", (!checkIfNotificationAreOn()).toString())
             .putString("received", "1")
             .putString("open", "0")
             .putString("cancel", "0")
