@@ -26,15 +26,17 @@ class PathUtil {
                     mUri
                 )
             ) {
-                // External-storage IDs look like "volume:relative/path". Only the segment after
-                // the first colon is kept, e.g. "primary:Download/a.pdf" gives "<storage
-                // root>/Download/a.pdf".
+                // External-storage IDs look like "volume:relative/path". For the primary volume
+                // only the segment after the first colon is kept, e.g. "primary:Download/a.pdf"
+                // gives "<storage root>/Download/a.pdf".
                 if (isExternalStorageDocument(mUri)) {
                     val mDocId = DocumentsContract.getDocumentId(mUri)
                     val mDocIdSplit =
                         mDocId.split(":").toTypedArray()
-                    return Environment.getExternalStorageDirectory()
-                        .toString() + "/" + mDocIdSplit[1]
+                    if ("primary".equals(mDocIdSplit[0], ignoreCase = true)) {
+                        return Environment.getExternalStorageDirectory()
+                            .toString() + "/" + mDocIdSplit[1]
+                    }
                 } else if (isDownloadsDocument(mUri)) {
                     // The Downloads document ID must be numeric. toLong() runs outside the try, so
                     // a non-numeric ID throws to the caller.
@@ -82,6 +84,8 @@ class PathUtil {
                         return mCursor.getString(mColumnIndex)
                     }
                 } catch (e: Exception) {
+                } finally {
+                    mCursor?.close()
                 }
             } else if ("file".equals(mUri.scheme, ignoreCase = true)) {
                 return mUri.path
