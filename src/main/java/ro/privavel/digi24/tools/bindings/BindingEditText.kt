@@ -23,9 +23,9 @@ fun setSearchTextView(nSearchView : EditText?, nViewModel : GeneralListingViewMo
     if (nSearchView != null && nViewModel != null){
         nSearchView.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // count is the number of characters inserted by this edit. A deletion therefore
-                // removes the close icon even if text remains.
-                if (count > 0) {
+                // s is the full text after this edit, so the close icon stays while any text
+                // remains.
+                if (s.isNotEmpty()) {
                     nSearchView.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.ic_search_black,0,R.drawable.ic_close_black,0)
                 } else {
@@ -45,7 +45,7 @@ fun setSearchTextView(nSearchView : EditText?, nViewModel : GeneralListingViewMo
                 try {
                     // With no trailing drawable, compoundDrawables[2] is null. The catch then
                     // leaves the touch unconsumed.
-                    if(event.rawX >= (nSearchView.right - nSearchView.compoundDrawables[2].bounds.width())) {
+                    if(event.x >= (nSearchView.width - nSearchView.compoundDrawables[2].bounds.width())) {
                         nSearchView.setText("")
                         return@setOnTouchListener true
                     }
