@@ -7,6 +7,7 @@ import androidx.databinding.BindingAdapter
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ro.privavel.digi24.data.model.ui.article.ArticleSection
@@ -24,6 +25,10 @@ import ro.privavel.digi24.ui.main.fragments.tools.ArticlesAdapter
 import ro.privavel.digi24.ui.main.fragments.tools.GeneralListingArticlesPaginationAdapter
 import ro.privavel.digi24.ui.main.fragments.tools.UIArticleComparator
 import ro.privavel.digi24.ui.shows.single.ShowSingle
+import java.util.WeakHashMap
+
+// Paging collector currently feeding each list, so a rebinding replaces it instead of adding one.
+private val paginationJobs = WeakHashMap<RecyclerView, Job>()
 
 /*
 ====================================================================================================
@@ -118,7 +123,8 @@ fun setupRecyclerViewGeneralListingArticlesWithPagination(
 
                 // If mArticlesPagination has no flow yet, the coroutine ends without collecting.
                 // collectLatest cancels a pending submitData when newer paging data arrives.
-                nViewModel.viewModelScope.launch {
+                paginationJobs[nRecyclerView]?.cancel()
+                paginationJobs[nRecyclerView] = nViewModel.viewModelScope.launch {
                     nViewModel.mArticlesPagination.value?.collectLatest {
                         (nRecyclerView.adapter as GeneralListingArticlesPaginationAdapter).submitData(it)
                     }
@@ -134,9 +140,10 @@ fun setupRecyclerViewGeneralListingArticlesWithPagination(
 
         }else{
 
-            // The adapter already exists, so only a new collector is started here. It runs in
-            // viewModelScope until that scope is cancelled.
-            nViewModel.viewModelScope.launch {
+            // The adapter already exists, so the previous collector is cancelled and a new one is
+            // started here. It runs in viewModelScope until replaced or that scope is cancelled.
+            paginationJobs[nRecyclerView]?.cancel()
+            paginationJobs[nRecyclerView] = nViewModel.viewModelScope.launch {
                 nViewModel.mArticlesPagination.value?.collectLatest {
                     (nRecyclerView.adapter as  GeneralListingArticlesPaginationAdapter).submitData(it)
                 }
