@@ -116,13 +116,20 @@ fun setSwitchCompat(
     }
 }
 
+private var isUncheckingForRedirect = false
+
 /**
  * Returns the current system notification status. When it is off, the switch is unchecked and the
  * settings dialog is opened first. The status is read again after that.
  */
 fun checkNotificationSystemStatus(nActivity: Activity, nSwitch: SwitchCompat): Boolean {
-    if(!nActivity.checkActivityIfSysNotificationsAreOn()) {
-        nSwitch.isChecked = false
+    if(!nActivity.checkActivityIfSysNotificationsAreOn() && !isUncheckingForRedirect) {
+        isUncheckingForRedirect = true
+        try {
+            nSwitch.isChecked = false
+        } finally {
+            isUncheckingForRedirect = false
+        }
         openNotificationRedirect(nActivity)
     }
 
