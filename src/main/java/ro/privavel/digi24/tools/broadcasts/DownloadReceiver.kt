@@ -39,6 +39,7 @@ class DownloadReceiver : BroadcastReceiver() {
                     mFileLocation = mCursor.getString(mCursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
                 }
             }
+            mCursor.close()
 
             // Database work runs on the IO dispatcher, off the main thread that calls onReceive.
             mScope.launch {
