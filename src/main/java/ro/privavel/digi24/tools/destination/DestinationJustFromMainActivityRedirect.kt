@@ -58,6 +58,7 @@ class DestinationJustFromMainActivityRedirect {
         // External redirects and empty ids are ignored.
         if (nDestination.redirectType != "internal" || nDestination.id.isEmpty()) return
         val ids = nDestination.id.split("/")
+        mIdFrag = 0
         if (ids.size > 1) {
             // A fresh bundle per call keeps keys from an earlier destination out of this one.
             mBundle = Bundle()
