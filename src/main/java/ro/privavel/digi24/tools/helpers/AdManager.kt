@@ -32,8 +32,8 @@ open class AdManager private constructor(nContext: Context){
     fun prepareAd(nContainer: ViewGroup, nAd: UIAd) {
         val mAdView = AdView(nContainer.context)
 
-        // Only these four width and height pairs map to a standard size; any other pair leaves
-        // adSize unset.
+        // Only these four width and height pairs map to a standard size; any other pair is not
+        // loaded.
         if (nAd.mWidth == 300 && nAd.mHeight == 250) {
             mAdView.adSize = AdSize.MEDIUM_RECTANGLE
         } else if (nAd.mWidth == 320 && nAd.mHeight == 50) {
@@ -42,6 +42,8 @@ open class AdManager private constructor(nContext: Context){
             mAdView.adSize = AdSize.LARGE_BANNER
         } else if (nAd.mWidth == 468 && nAd.mHeight == 60) {
             mAdView.adSize = AdSize.FULL_BANNER
+        } else {
+            return
         }
 
         mAdView.adUnitId = nAd.mAdUnitId
