@@ -85,13 +85,13 @@ class ArticlesDetailsHelper(var nContext: Context) : ArticlesDetailsHelperBase(n
             setTopOrderNormal(mSections, nApiArticle)
         }
 
-        var mIndex = 1
+        var mIndex = 0
         elements.forEach { mElement ->
             val mSection = ArticleSection.Sections()
-            // Tags with no SectionType are skipped entirely: no section, no spacing, and mIndex
-            // does not advance.
+            // Tags with no SectionType are skipped entirely: no section and no spacing. mIndex
+            // still advances so it stays equal to the element's position.
             mSection.type = ArticleSection.Sections.SectionType.fromString(mElement.tagName())
-            if (mSection.type == null) return@forEach
+            if (mSection.type == null) { mIndex++; return@forEach }
 
             when (mSection.type) {
                 ArticleSection.Sections.SectionType.VIDEO -> {
@@ -286,13 +286,10 @@ class ArticlesDetailsHelper(var nContext: Context) : ArticlesDetailsHelperBase(n
             ArticleTools().checkAndSetTextColor(nApiArticle, mSection)
             mSections.add(mSection)
 
-            // When mIndex + 1 is past the end, mNextType keeps the value from the previous
-            // iteration. mIndex advances only for elements that produced a section.
-            if (mIndex + 1 < elements.size && elements[mIndex + 1] != null) {
-                mNextType = ArticleSection.Sections.SectionType.fromString(
-                    elements[mIndex + 1].tagName()
-                )
-            }
+            // mNextType is the type of the next element that has one, or null after the last.
+            mNextType = elements.asSequence().drop(mIndex + 1)
+                .mapNotNull { ArticleSection.Sections.SectionType.fromString(it.tagName()) }
+                .firstOrNull()
 
             // A heading-sized spacing is used when either this section or the looked-up one is a
             // heading.
@@ -437,9 +434,9 @@ class ArticlesDetailsHelper(var nContext: Context) : ArticlesDetailsHelperBase(n
             it.descriptionHtml = nApiArticle.shortExcerpt
             ArticleSection.Sections.UIAudioItem().let { mItem ->
                 mItem.notificationImage = nApiArticle.featureImage.imageL
-                // The safe calls cover only a null list. An empty audio list makes get(0) throw.
-                mItem.id = nApiArticle.shortcode?.audio?.get(0)?.id
-                mItem.url = nApiArticle.shortcode?.audio?.get(0)?.url
+                // A null or empty audio list leaves the id and url null.
+                mItem.id = nApiArticle.shortcode?.audio?.firstOrNull()?.id
+                mItem.url = nApiArticle.shortcode?.audio?.firstOrNull()?.url
                 it.podcastItem = mItem
             }
             mSections.add(it)
@@ -689,10 +686,10 @@ class ArticlesDetailsHelper(var nContext: Context) : ArticlesDetailsHelperBase(n
             }
         }
 
-        // The offline list adds a spacing after every section, so indices 0–9 here do not cover
-        // the same sections as in the online layout.
+        // The offline list adds a spacing after every section, so the podcast player sits at
+        // index 10 here and indices 0–10 cover the same sections as 0–9 online.
         if (mArticle.mIsContext) {
-            setSectionsBgColor(mSections, true, 9)
+            setSectionsBgColor(mSections, true, 10)
         }
         return mSections
     }
