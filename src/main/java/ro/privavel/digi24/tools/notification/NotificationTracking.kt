@@ -28,7 +28,7 @@ class NotificationTracking(context: Context, private val mParams: WorkerParamete
         val url: String = urlBuilder.build().toString()
         try {
             val request: Request = Request.Builder().url(url).build()
-            FirebasePerfOkHttpClient.execute(OkHttpClient().newCall(request))
+            FirebasePerfOkHttpClient.execute(sharedClient.newCall(request)).close()
         } catch (e: Exception) {
             // tracking failures are ignored
         }
@@ -36,6 +36,10 @@ class NotificationTracking(context: Context, private val mParams: WorkerParamete
         // Succeeds whenever the request was attempted, so WorkManager never retries a tracking
         // call.
         return Result.success()
+    }
+
+    private companion object {
+        private val sharedClient: OkHttpClient = OkHttpClient()
     }
 
 }
