@@ -122,7 +122,7 @@ open class VHBaseSticky(
         isInPictureInPictureMode: Boolean,
         newConfig: Configuration
     ) {
-        mPlayerInterface.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        if (mPlayerInterface !== this) mPlayerInterface.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
     }
 
 
