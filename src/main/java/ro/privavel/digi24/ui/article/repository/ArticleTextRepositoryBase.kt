@@ -325,7 +325,7 @@ open class ArticleTextRepositoryBase(
      */
     fun transformOfflineArticle(nArticleId: Int): UiTextArticleDetails {
         val mArticle = mRepositoryDB.getArticle(nArticleId)
-        val mArticleOffline: UIArticleOffline = Gson().fromJson(
+        val mArticleOffline: UIArticleOffline? = Gson().fromJson(
             mArticle?.mUiOfflineArticleAndPayload,
             UIArticleOffline::class.java
         )
@@ -335,7 +335,7 @@ open class ArticleTextRepositoryBase(
 
         // When either the article or its assets are missing, the returned details are empty and
         // carry no sections.
-        if (mArticle != null && mArticleAssets != null) {
+        if (mArticle != null && mArticleAssets != null && mArticleOffline != null) {
             mArticleDetails.mArticleSections =
                 ArrayList(mParser.mapOfflineArticle(mArticle, mArticleAssets))
             mArticleDetails.mBgColor = mArticleOffline.mBgColor
