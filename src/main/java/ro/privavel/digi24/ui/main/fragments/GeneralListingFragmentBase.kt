@@ -122,7 +122,7 @@ abstract class GeneralListingFragmentBase : Fragment(), AdapterListingArticlesIn
             // Each new pagination value adds another observer; every emission rebinds the view
             // model.
             it?.let {
-                it.asLiveData().observe(this@GeneralListingFragmentBase, Observer {
+                it.asLiveData().observe(viewLifecycleOwner, Observer {
                     mBinding.setNViewModel(mViewModel)
                     mBinding.executePendingBindings()
                 })
