@@ -110,7 +110,7 @@ class GeneralListingRepository(nViewModel: GeneralListingViewModel)
                     )
             //set the destination second category
             mViewModel.mCategoryType =
-                apiListing.data?.layout?.get(0)?.type.toString().getDestinationSecondCategory()
+                apiListing.data?.layout?.firstOrNull()?.type.toString().getDestinationSecondCategory()
             return transformedListing
         }catch (error: Exception){
             mViewModel.mShowLoading.postValue(false)
