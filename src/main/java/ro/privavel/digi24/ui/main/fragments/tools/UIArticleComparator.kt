@@ -13,11 +13,11 @@ class UIArticleComparator : DiffUtil.ItemCallback<UIArticle>() {
 
     override fun areContentsTheSame(oldItem: UIArticle, newItem: UIArticle): Boolean {
 
-        // Only the layout flag is compared, so other field changes do not rebind a row; an
+        // The layout flag and the whole article are compared, so any field change rebinds a row; an
         // exception counts as changed.
         return try {
 
-            oldItem.flags.layout == newItem.flags.layout
+            oldItem.flags.layout == newItem.flags.layout && oldItem == newItem
 
         } catch(nException : Exception) {
 
