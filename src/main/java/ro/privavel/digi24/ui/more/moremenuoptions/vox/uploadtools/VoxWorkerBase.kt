@@ -86,6 +86,7 @@ abstract class VoxWorkerBase(
                 mShouldRetry = false
             }
             else {
+                mShouldRetry = true
                 mResponse = ApiVoxResponse(
                     true,
                     "",
@@ -97,6 +98,7 @@ abstract class VoxWorkerBase(
         catch (nException: Exception) {
             nException.message?.let { mErrorMessage = it }
             mFlagUpload = CallableStates.ERROR
+            mShouldRetry = true
             mResponse = ApiVoxResponse(
                 true,
                 "",
@@ -141,6 +143,7 @@ abstract class VoxWorkerBase(
         val dInterface = RetrofitClient.getInstance().getInterface()
         mSyncCall = dInterface.uploadForm(mBuilder.build())
         try {
+            mServerError = true
             val dResponse = mSyncCall.execute().body()
             if (dResponse != null) {
                 mServerMessage = dResponse.message
