@@ -24,7 +24,7 @@ abstract class ActivityOfflineBase : AppCompatActivity(),
 {
     lateinit var mBinding : ActivityOfflineBinding
     lateinit var mViewModel : GeneralListingViewModel
-    // Keeps at most one error dialog open. Only startUp clears it.
+    // Keeps at most one error dialog open. startUp and a retry clear it.
     var mIsErrorShowing = false
     var mGeneralListingSection = DestinationMain.OFFLINE
 
@@ -73,6 +73,7 @@ abstract class ActivityOfflineBase : AppCompatActivity(),
     }
 
     override fun onApiErrorRetry() {
+        mIsErrorShowing = false
         mViewModel.getOfflineArticles()
     }
 }
