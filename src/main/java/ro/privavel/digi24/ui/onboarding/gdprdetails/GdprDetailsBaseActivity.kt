@@ -163,7 +163,8 @@ open class GdprDetailsBaseActivity : NotificationCheckActivity() {
         // not linger.
         mViewModel.showLoading()
         mViewModel.resetConsent()
-        mGoogleConsent.loadConsentInfo(true).mStatus.observe(this) {
+        val consentStatus = mGoogleConsent.loadConsentInfo(true).mStatus
+        if (!consentStatus.hasObservers()) consentStatus.observe(this) {
             when (it) {
                 GoogleConsentUmp.STATUS.SHOW_UPDATE_CONSENT -> {
                     // Only SHOW_UPDATE_CONSENT enables the update button; any status outside the
