@@ -89,6 +89,9 @@ open class SplashActivityBase : NotificationCheckActivity(),
 
     //region tracing
     private fun observeMandatoryFlags() {
+        removeObs()
+        mTokenGenerationError.removeObservers(this)
+
         mSyncHelper.mFlagDataStore.observe(this) { isStage1Ready(it) }
         mSyncHelper.mFlagEpg.observe(this) { isStage2Ready(it) }
         mSyncHelper.mFlagMenuDrawer.observe(this) { isStage2Ready(it) }
