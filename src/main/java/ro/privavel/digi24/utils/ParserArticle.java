@@ -238,9 +238,8 @@ public class ParserArticle {
      */
     private List<ArticleList> addSuggested(List<ArticleList> mArticle){
         int indexSugested=0;
-        // The related list must also be non-null here, or the suggested section is left out even
-        // when it has items.
-        if(this.mArticle.data.layoutList.get(0).layoutListMic.related!=null
+        // The suggested list must be non-null and non-empty for the section to appear.
+        if(this.mArticle.data.layoutList.get(0).layoutListMic.suggested!=null
                 && this.mArticle.data.layoutList.get(0).layoutListMic.suggested !=null
                 && this.mArticle.data.layoutList.get(0).layoutListMic.suggested.size()>0){
 
