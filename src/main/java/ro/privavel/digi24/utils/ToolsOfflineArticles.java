@@ -56,6 +56,13 @@ public class ToolsOfflineArticles {
 
                 Gson gson = new Gson();
                 arcl = gson.fromJson(articleString, ArticleConfig.class);
+                if (arcl == null || arcl.data == null || arcl.data.layoutList == null || arcl.data.layoutList.isEmpty()
+                        || arcl.data.layoutList.get(0).layoutListMic == null
+                        || arcl.data.layoutList.get(0).layoutListMic.articles == null
+                        || arcl.data.layoutList.get(0).layoutListMic.articles.isEmpty()
+                        || arcl.data.layoutList.get(0).layoutListMic.articles.get(0).article == null) {
+                    continue;
+                }
 
                 OfflineArticleConfig.Article newArticle = new OfflineArticleConfig.Article();
 
@@ -73,6 +80,9 @@ public class ToolsOfflineArticles {
     public File[] getListFiles(String rootPath){
         File f = new File(String.valueOf(rootPath));
         File[] files=f.listFiles();
+        if (files == null) {
+            files = new File[0];
+        }
 
         Log.d("Files", "Size: "+ files.length);
         for (int i = 0; i < files.length; i++)
