@@ -42,6 +42,8 @@ public class WsUniversalCallback implements Callback {
             if (baseModel.error) {
 
             }
+        } else {
+            response.close();
         }
     }
 
