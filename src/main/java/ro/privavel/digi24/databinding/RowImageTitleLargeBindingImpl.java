@@ -267,7 +267,7 @@ public class RowImageTitleLargeBindingImpl extends RowImageTitleLargeBinding imp
                 // read articleRow.isArticleContext ? View.VISIBLE : View.GONE
                 articleRowIsArticleContextViewVISIBLEViewGONE = ((articleRowIsArticleContext) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read Color.parseColor(articleRow.sponsoredBg)
-                articleRowSponsoredBgColor = android.graphics.Color.parseColor(articleRowSponsoredBg);
+                articleRowSponsoredBgColor = ((articleRowSponsoredBg != null && !articleRowSponsoredBg.isEmpty()) ? (android.graphics.Color.parseColor(articleRowSponsoredBg)) : (0));
                 // read articleRow.isBreakingNews ? View.VISIBLE : View.GONE
                 articleRowIsBreakingNewsViewVISIBLEViewGONE = ((articleRowIsBreakingNews) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read articleRow.breakingBg.empty
