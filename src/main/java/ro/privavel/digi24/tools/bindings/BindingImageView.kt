@@ -22,7 +22,6 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.image.ImageInfo
 
 import java.io.File
-import java.net.URLDecoder
 
 import ro.privavel.digi24.Digi24
 
@@ -35,7 +34,7 @@ fun setImageUrlByStringLightWithAutoRatio(mImage: SimpleDraweeView, nUrl: String
     if (nUrl != null) {
         var uri = if (Digi24.app.isOfflineMode()) {
             var oldUrl: String = nUrl
-            oldUrl = URLDecoder.decode(oldUrl, "UTF-8")
+            oldUrl = Uri.decode(oldUrl)
             oldUrl = oldUrl.replace("file://", "")
             Uri.fromFile(File(oldUrl))
         } else {
@@ -69,7 +68,7 @@ fun setImageUrlByStringLight(mImage: SimpleDraweeView, nUrl: String?) {
     if (nUrl != null) {
         if (Digi24.app.isOfflineMode()) {
             var oldUrl: String = nUrl
-            oldUrl = URLDecoder.decode(oldUrl, "UTF-8")
+            oldUrl = Uri.decode(oldUrl)
             oldUrl = oldUrl.replace("file://", "")
             mImage.setImageURI(Uri.fromFile(File(oldUrl)), mImage.context)
         } else {
@@ -85,7 +84,7 @@ fun setImageUrlByStringLightVHVideo(mImage: SimpleDraweeView, nUrl: String?, nHa
     if (nUrl != null) {
         if (Digi24.app.isOfflineMode()) {
             var oldUrl: String = nUrl
-            oldUrl = URLDecoder.decode(oldUrl, "UTF-8")
+            oldUrl = Uri.decode(oldUrl)
             oldUrl = oldUrl.replace("file://", "")
             mImage.setImageURI(Uri.fromFile(File(oldUrl)), mImage.context)
         } else {
@@ -121,7 +120,7 @@ fun setImageOrGif(mImage: SimpleDraweeView, nImageUrl: String?, nGifUrl: String?
         if (nImageType == "image") {
             if (Digi24.app.isOfflineMode()) {
                 var oldUrl: String = nImageUrl
-                oldUrl = URLDecoder.decode(oldUrl, "UTF-8")
+                oldUrl = Uri.decode(oldUrl)
                 oldUrl = oldUrl.replace("file://", "")
                 mImage.setImageURI(Uri.fromFile(File(oldUrl)), mImage.context)
             } else {

@@ -1,6 +1,7 @@
 package ro.privavel.digi24.tools.helpers.article.helper.details
 
 import android.content.Context
+import android.net.Uri
 import android.text.Spannable
 import android.util.Log
 
@@ -12,7 +13,6 @@ import androidx.work.WorkManager
 
 import com.google.gson.Gson
 
-import java.net.URLDecoder
 
 import org.jsoup.Jsoup
 
@@ -672,7 +672,7 @@ class ArticlesDetailsHelper(var nContext: Context) : ArticlesDetailsHelperBase(n
                     for (iIndex in 0 until mGalleryItem.imageItems.size) {
                         mGalleryItem.getImageFromLocal = true
                         mGalleryItem.imageItems[iIndex].imageUrl = "" +
-                                URLDecoder.decode(mListAssets[iIndex].mOfflineAsset, "UTF-8")
+                                Uri.decode(mListAssets[iIndex].mOfflineAsset)
                             .replace("file://", "")
                         Log.d("","")
                     }
