@@ -321,6 +321,10 @@ public abstract class ArticleBaseActivity extends AppCompatActivity implements V
                 mAnimateIn.setFillAfter(true);
             }
             mBottomMenu.startAnimation(mAnimateIn);
+            if (mBottomMenu.getHeight() == 0) {
+                // not laid out yet: built again with the real height next time
+                mAnimateIn = null;
+            }
             mBottomMenu.setVisibility(View.VISIBLE);
 
             setMenuActiveListeners();
@@ -343,6 +347,10 @@ public abstract class ArticleBaseActivity extends AppCompatActivity implements V
                 mAnimateOut.setFillAfter(true);
             }
             mBottomMenu.startAnimation(mAnimateOut);
+            if (mBottomMenu.getHeight() == 0) {
+                // not laid out yet: built again with the real height next time
+                mAnimateOut = null;
+            }
             mBottomMenu.setVisibility(View.GONE);
 
             // Click listeners are removed while the menu is hidden and set again when it is shown.

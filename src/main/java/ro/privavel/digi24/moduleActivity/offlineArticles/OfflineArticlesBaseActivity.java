@@ -253,6 +253,10 @@ public abstract class OfflineArticlesBaseActivity extends AppCompatActivity impl
             mAnimateIn.setFillAfter(true);
         }
         mBottomMenu.startAnimation(mAnimateIn);
+        if (mBottomMenu.getHeight() == 0) {
+            // not laid out yet: built again with the real height next time
+            mAnimateIn = null;
+        }
         mBottomMenu.setVisibility(View.VISIBLE);
         setMenuActiveListeners();
     }
@@ -270,6 +274,10 @@ public abstract class OfflineArticlesBaseActivity extends AppCompatActivity impl
             mAnimateOut.setFillAfter(true);
         }
         mBottomMenu.startAnimation(mAnimateOut);
+        if (mBottomMenu.getHeight() == 0) {
+            // not laid out yet: built again with the real height next time
+            mAnimateOut = null;
+        }
         mBottomMenu.setVisibility(View.GONE);
         // Click listeners are removed so the hidden menu ignores taps. setMeniuVisible puts them
         // back.
