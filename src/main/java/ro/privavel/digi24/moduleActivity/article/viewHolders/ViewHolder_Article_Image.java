@@ -73,6 +73,8 @@ public class ViewHolder_Article_Image extends RecyclerView.ViewHolder {
             holder.mImage.setOnClickListener(view -> {
                 mInterface.onImageTap(mData.mExtraContent);
             });
+        } else {
+            holder.mImage.setOnClickListener(null);
         }
 
         //SPONSOR BAR
@@ -93,6 +95,8 @@ public class ViewHolder_Article_Image extends RecyclerView.ViewHolder {
             } else {
                 holder.mSponsoredLayout.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.mSponsoredLayout.setVisibility(View.INVISIBLE);
         }
 
         // Offline articles hide the menu, so share, bookmark and download cannot be triggered for
