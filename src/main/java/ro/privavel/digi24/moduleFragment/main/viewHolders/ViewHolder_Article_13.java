@@ -101,12 +101,14 @@ public class ViewHolder_Article_13 extends RecyclerView.ViewHolder {
         if (add.mArticle.mSponsored != null) {
             if (!add.mArticle.mSponsored.equals("")) {
                 viewHolder.mSponsoredLayout.setVisibility(View.VISIBLE);
-                ViewGroup.LayoutParams layoutParams = viewHolder.mSponsoredLayout.getLayoutParams();
                 // The badge width is nine tenths of the image width, with integer division done
-                // first. For example, 600 px gives 60 * 9 = 540 px. Before layout, getWidth() is
-                // 0, so the width becomes 0.
-                layoutParams.width = (viewHolder.mImage.getWidth() / 10 * 9);
-                viewHolder.mSponsoredLayout.setLayoutParams(layoutParams);
+                // first. For example, 600 px gives 60 * 9 = 540 px. It is set in a posted action,
+                // so the image has been laid out and getWidth() returns its real width.
+                viewHolder.mImage.post(() -> {
+                    ViewGroup.LayoutParams layoutParams = viewHolder.mSponsoredLayout.getLayoutParams();
+                    layoutParams.width = (viewHolder.mImage.getWidth() / 10 * 9);
+                    viewHolder.mSponsoredLayout.setLayoutParams(layoutParams);
+                });
 
                 viewHolder.mSponsoredText.setText(add.mArticle.mSponsored);
                 viewHolder.mSponsoredText.setTextSize(TypedValue.COMPLEX_UNIT_SP, CustomPreferences.getInstance(mContext).getmSpArticleSmallTitleSize());

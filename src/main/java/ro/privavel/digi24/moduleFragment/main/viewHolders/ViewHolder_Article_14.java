@@ -102,13 +102,14 @@ public class ViewHolder_Article_14  extends RecyclerView.ViewHolder {
             if(!data.mArticle.mSponsored.equals("")){
                 //s-a completat titlu => apare
                 holder.mSponsoredLayout.setVisibility(View.VISIBLE);
-                ViewGroup.LayoutParams mParamsSponsored = holder.mSponsoredLayout.getLayoutParams();
                 // The strip is 9/10 of the image width, and the division happens first: 1085 px
-                // gives 108*9 = 972. Before the image is laid out getWidth() is 0, so the width is
-                // 0.
-                int w=(holder.mImage.getWidth()/10)*9;
-                mParamsSponsored.width = w;
-                holder.mSponsoredLayout.setLayoutParams(mParamsSponsored);
+                // gives 108*9 = 972. It is set once the image has been laid out.
+                holder.mImage.post(() -> {
+                    ViewGroup.LayoutParams mParamsSponsored = holder.mSponsoredLayout.getLayoutParams();
+                    int w=(holder.mImage.getWidth()/10)*9;
+                    mParamsSponsored.width = w;
+                    holder.mSponsoredLayout.setLayoutParams(mParamsSponsored);
+                });
                 //setam titlul
                 holder.mSponsoredText.setText(data.mArticle.mSponsored);
                 // Sponsored text uses the small title size, not the title size.

@@ -111,12 +111,14 @@ public class ViewHolder_Article_15  extends RecyclerView.ViewHolder {
             if(!data.mArticle.mSponsored.equals("")){
                 //s-a completat titlu => apare
                 holder.mSponsoredLayout.setVisibility(View.VISIBLE);
-                ViewGroup.LayoutParams mParamsSponsored = holder.mSponsoredLayout.getLayoutParams();
                 // Integer division comes before the multiplication: an image 1085 px wide gives
-                // 108*9 = 972 px. The result is 0 until the image has been laid out.
-                int w=(holder.mImage.getWidth()/10)*9;
-                mParamsSponsored.width = w;
-                holder.mSponsoredLayout.setLayoutParams(mParamsSponsored);
+                // 108*9 = 972 px. It is set once the image has been laid out.
+                holder.mImage.post(() -> {
+                    ViewGroup.LayoutParams mParamsSponsored = holder.mSponsoredLayout.getLayoutParams();
+                    int w=(holder.mImage.getWidth()/10)*9;
+                    mParamsSponsored.width = w;
+                    holder.mSponsoredLayout.setLayoutParams(mParamsSponsored);
+                });
                 //setam titlul
                 holder.mSponsoredText.setText(data.mArticle.mSponsored);
                 holder.mSponsoredText.setTextSize(TypedValue.COMPLEX_UNIT_SP, CustomPreferences.getInstance(mContext).getmSpArticleSmallTitleSize());

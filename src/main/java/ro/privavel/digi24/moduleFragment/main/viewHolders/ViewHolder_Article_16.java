@@ -105,12 +105,14 @@ public class ViewHolder_Article_16  extends RecyclerView.ViewHolder {
             if(!data.mArticle.mSponsored.equals("")){
                 //s-a completat titlu => apare
                 holder.mSponsoredLayout.setVisibility(View.VISIBLE);
-                ViewGroup.LayoutParams mParamsSponsored = holder.mSponsoredLayout.getLayoutParams();
                 // The strip is 9/10 of the image width, with integer division first: 1085 px gives
-                // 972. It is 0 before layout.
-                int w=(holder.mImage.getWidth()/10)*9;
-                mParamsSponsored.width = w;
-                holder.mSponsoredLayout.setLayoutParams(mParamsSponsored);
+                // 972. It is set once the image has been laid out.
+                holder.mImage.post(() -> {
+                    ViewGroup.LayoutParams mParamsSponsored = holder.mSponsoredLayout.getLayoutParams();
+                    int w=(holder.mImage.getWidth()/10)*9;
+                    mParamsSponsored.width = w;
+                    holder.mSponsoredLayout.setLayoutParams(mParamsSponsored);
+                });
                 //setam titlul
                 holder.mSponsoredText.setText(data.mArticle.mSponsored);
                 holder.mSponsoredText.setTextSize(TypedValue.COMPLEX_UNIT_SP, CustomPreferences.getInstance(mContext).getmSpArticleSmallTitleSize());
