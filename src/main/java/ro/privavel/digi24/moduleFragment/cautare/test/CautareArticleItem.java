@@ -80,7 +80,7 @@ public class CautareArticleItem implements Parcelable {
 
                 @Override
                 public boolean areContentsTheSame(@NonNull CautareArticleItem oldItem, @NonNull CautareArticleItem newItem) {
-                    return oldItem.equals(newItem);
+                    return Objects.equals(oldItem.title, newItem.title) && Objects.equals(oldItem.url, newItem.url);
                 }
             };
 
