@@ -182,19 +182,18 @@ public class WsCallback extends WsUniversalCallback {
     }
     /**
      * Inserts a banner before original rows 1, 3, 5 and 7, using ads 0 to 3 in turn. Example with
-     * 5 articles: A0 B0 A1 A2 B1 A3 A4. adsList needs one entry for each slot reached, so all 4
-     * are needed once there are 8 or more rows.
+     * 5 articles: A0 B0 A1 A2 B1 A3 A4. A slot with no adsList entry gets no banner.
      */
     private List<HomeList> mAddBannersIntoSpecificPosition(List<HomeList> mRows, CategoryConfig listing_conf){
         List<HomeList> mNewRowList = new ArrayList<>();
         for(int i=0; i<mRows.size(); i++){
-            if(i == 1){
+            if(i == 1 && listing_conf.data.adsList.size() > 0){
                 mNewRowList.add(new HomeList().setType(41).setBannerId(listing_conf.data.adsList.get(0).adunitid));
-            }else if(i == 3){
+            }else if(i == 3 && listing_conf.data.adsList.size() > 1){
                 mNewRowList.add(new HomeList().setType(41).setBannerId(listing_conf.data.adsList.get(1).adunitid));
-            }else if(i == 5){
+            }else if(i == 5 && listing_conf.data.adsList.size() > 2){
                 mNewRowList.add(new HomeList().setType(41).setBannerId(listing_conf.data.adsList.get(2).adunitid));
-            }else if(i == 7){
+            }else if(i == 7 && listing_conf.data.adsList.size() > 3){
                 mNewRowList.add(new HomeList().setType(41).setBannerId(listing_conf.data.adsList.get(3).adunitid));
             }
             mNewRowList.add(mRows.get(i));
@@ -222,7 +221,8 @@ public class WsCallback extends WsUniversalCallback {
                 mNewRowList.add(new HomeList().setType(22));
             }
         }
-        mNewRowList.add(mRows.get(mRows.size()-1));
+        if (!mRows.isEmpty())
+            mNewRowList.add(mRows.get(mRows.size()-1));
 
         return mNewRowList;
     }

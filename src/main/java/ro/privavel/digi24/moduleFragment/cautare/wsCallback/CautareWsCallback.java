@@ -134,17 +134,17 @@ public class CautareWsCallback implements Callback {
 
     /**
      * Puts a banner (type 41) before the article at index 2 and before the one at index 5. For six
-     * articles: A0 A1 B A2 A3 B A4 A5. Two or fewer articles get no banner. More than two need
-     * ads[0], and more than five also need ads[1].
+     * articles: A0 A1 B A2 A3 B A4 A5. Two or fewer articles get no banner, nor does a position
+     * whose ads entry is missing.
      */
     private List<HomeList> mAddBannersIntoSpecificPosition(List<HomeList> mList, TopCititeConfig mConfig) {
         List<HomeList> mNewList = new ArrayList<>();
 
         for (int i = 0; i < mList.size(); ++i) {
 
-            if (i == 2) {
+            if (i == 2 && mConfig.data.ads.size() > 0) {
                 mNewList.add(new HomeList().setType(41).setBannerId(mConfig.data.ads.get(0).adunitid));
-            }else if (i == 5) {
+            }else if (i == 5 && mConfig.data.ads.size() > 1) {
                 mNewList.add(new HomeList().setType(41).setBannerId(mConfig.data.ads.get(1).adunitid));
             }
 

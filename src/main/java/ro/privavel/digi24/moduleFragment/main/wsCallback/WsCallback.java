@@ -281,13 +281,13 @@ public class WsCallback extends WsUniversalCallback {
         int mPos_4 = 11 + mByPassTopNews;
 
         for (int i = 0; i < mSource.size(); i++) {
-            if (i == mPos_1) {
+            if (i == mPos_1 && mOriginalConfig.data.ads.size() > 0) {
                 mTarget.add(new HomeList().setType(41).setBannerId(mOriginalConfig.data.ads.get(0).adunitid));
-            } else if (i == mPos_2) {
+            } else if (i == mPos_2 && mOriginalConfig.data.ads.size() > 1) {
                 mTarget.add(new HomeList().setType(41).setBannerId(mOriginalConfig.data.ads.get(1).adunitid));
-            } else if (i == mPos_3) {
+            } else if (i == mPos_3 && mOriginalConfig.data.ads.size() > 2) {
                 mTarget.add(new HomeList().setType(41).setBannerId(mOriginalConfig.data.ads.get(2).adunitid));
-            } else if (i == mPos_4) {
+            } else if (i == mPos_4 && mOriginalConfig.data.ads.size() > 3) {
                 mTarget.add(new HomeList().setType(41).setBannerId(mOriginalConfig.data.ads.get(3).adunitid));
             }
 

@@ -140,13 +140,13 @@ public class WsCallback extends WsUniversalCallback {
         List<HomeList> listWithBannersAndArticle = new ArrayList<>();
 
         for (int i = 0; i < pArticleList.size(); i++) {
-            if (i == 1) {
+            if (i == 1 && pJson.data.ads.size() > 0) {
                 listWithBannersAndArticle.add(new HomeList().setType(41).setBannerId(pJson.data.ads.get(0).adunitid));
-            } else if (i == 3) {
+            } else if (i == 3 && pJson.data.ads.size() > 1) {
                 listWithBannersAndArticle.add(new HomeList().setType(41).setBannerId(pJson.data.ads.get(1).adunitid));
-            } else if (i == 5) {
+            } else if (i == 5 && pJson.data.ads.size() > 2) {
                 listWithBannersAndArticle.add(new HomeList().setType(41).setBannerId(pJson.data.ads.get(2).adunitid));
-            } else if (i == 7) {
+            } else if (i == 7 && pJson.data.ads.size() > 3) {
                 listWithBannersAndArticle.add(new HomeList().setType(41).setBannerId(pJson.data.ads.get(3).adunitid));
             }
 
