@@ -96,7 +96,7 @@ public class CautareAdapter extends RecyclerView.Adapter<CautareAdapter.ViewHold
         holder.mTitle.setText(spannedLabelTagWithText(item.articleItem.title, item.articleItem.label));
         holder.mTitle.setTypeface(mFontBold);
         holder.mImage.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        holder.mImage.setImageURI(Uri.parse(item.articleItem.featureImage.imageMFile));
+        holder.mImage.setImageURI(Uri.parse(item.articleItem.featureImage != null && item.articleItem.featureImage.imageMFile != null ? item.articleItem.featureImage.imageMFile : ""));
 
 
         if(item.articleItem.hasAdd) {

@@ -110,7 +110,7 @@ public class WsCallback extends WsUniversalCallback {
             HomeList mArtRow = new HomeList();
             HomeArticle mHomArt = new HomeArticle();
             mHomArt.setmTitle(obj.articleItem.title);
-            mHomArt.setImage(obj.articleItem.featureImage.imageLFile);
+            mHomArt.setImage(obj.articleItem.featureImage != null && obj.articleItem.featureImage.imageLFile != null ? obj.articleItem.featureImage.imageLFile : "");
             mHomArt.setShortContent(obj.articleItem.shortContent);
             mHomArt.setCategoryTitle(obj.articleItem.category_title);
             mHomArt.setPublishDate(mTools.getPassedTime(obj.articleItem.datePublished));

@@ -113,7 +113,7 @@ public class CautareWsCallback implements Callback {
                 HomeList rr = new HomeList();
                 HomeArticle article = new HomeArticle();
                 article.setmTitle(item.articleItem.title);
-                article.setImage(item.articleItem.featureImage.imageLFile);
+                article.setImage(item.articleItem.featureImage != null && item.articleItem.featureImage.imageLFile != null ? item.articleItem.featureImage.imageLFile : "");
                 article.setShortContent(item.articleItem.shortContent);
                 article.setCategoryTitle(item.articleItem.category_title);
                 article.setPublishDate(mTools.getPassedTime(item.articleItem.datePublished));

@@ -107,7 +107,7 @@ public class WsCallback extends WsUniversalCallback {
                 HomeList homeList = new HomeList();
                 HomeArticle homeArticle = new HomeArticle();
                 homeArticle.setmTitle(article.articleItem.title);
-                homeArticle.setImage(article.articleItem.featureImage.imageLFile);
+                homeArticle.setImage(article.articleItem.featureImage != null && article.articleItem.featureImage.imageLFile != null ? article.articleItem.featureImage.imageLFile : "");
                 homeArticle.setShortContent(article.articleItem.shortContent);
                 homeArticle.setCategoryTitle(article.articleItem.category_title);
                 homeArticle.setPublishDate(tools.getPassedTime(article.articleItem.datePublished));
