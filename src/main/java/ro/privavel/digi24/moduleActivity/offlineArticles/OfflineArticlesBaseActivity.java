@@ -189,6 +189,9 @@ public abstract class OfflineArticlesBaseActivity extends AppCompatActivity impl
                 // The position is read before anything is removed. Both file paths below are built
                 // from mData at this position, so mData.remove must stay after them.
                 final int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 //delete folder
                 deleteFileRecursive(toolsOfflineArticles.getFileFromId(mData.get(position).id));
