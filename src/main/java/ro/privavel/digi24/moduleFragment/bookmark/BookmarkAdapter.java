@@ -47,12 +47,14 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
     }
 
     /**
-     * Empties the previously held list, then keeps the caller's list by reference and sorts it in
+     * Empties the previously held list unless it is the same one, then keeps the caller's list by reference and sorts it in
      * place. The fragment removes swiped items from that same list by adapter position, so the two
      * must stay one object.
      */
     void setData(List<BookmarkConfig.Bookmark> mData) {
-        this.mData.clear();
+        if (this.mData != mData) {
+            this.mData.clear();
+        }
         this.mData = mData;
 
         Collections.sort(this.mData, new BookmarkDetailSortByDate());
