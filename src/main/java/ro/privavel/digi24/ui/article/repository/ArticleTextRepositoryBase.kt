@@ -130,12 +130,12 @@ open class ArticleTextRepositoryBase(
                             Gson().fromJson(
                                 it.mUiOfflineArticleAndPayload,
                                 UIArticleOffline::class.java
-                            ).mIsContext
+                            )?.mIsContext ?: false
                         mIsArticleVideo =
                             Gson().fromJson(
                                 it.mUiOfflineArticleAndPayload,
                                 UIArticleOffline::class.java
-                            ).mIsVideo
+                            )?.mIsVideo ?: false
                     })
             )
             mArticleResult.mSweepableArticlesId.add(it.mIdArticle.toString())
