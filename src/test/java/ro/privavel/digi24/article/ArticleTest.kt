@@ -107,6 +107,11 @@ class ArticleTest {
         waitForPage(podcast, "Podcast: de ce se scumpește cafeaua")
         assertTrue(SectionType.PODCAST_PLAYER in sections(podcast))
         assertTrue(rowViews(page(podcast)!!, R.id.mPlayer).isNotEmpty())
+
+        // an episode sent with an empty audio list still opens, with its player row
+        val noAudio = open(503, context = true)
+        waitForPage(noAudio, "Podcast: cum citim o factură la energie")
+        assertTrue(SectionType.PODCAST_PLAYER in sections(noAudio))
     }
 
     @Test
