@@ -51,8 +51,7 @@ public class CautareWsCallback implements Callback {
         if (response.code() == 200 && response.body() != null) {
             try {
                 // Any exception in this block goes to the catch below, which logs it and reports no
-                // results to the listener. Causes include malformed JSON, missing fields, or fewer
-                // ads than banner slots.
+                // results to the listener. Causes include malformed JSON or missing fields.
                 TopCititeConfig config = new Gson().fromJson(response.body().string(), TopCititeConfig.class);
 
                 if (config.error) {
