@@ -240,7 +240,6 @@ public class ParserArticle {
         int indexSugested=0;
         // The suggested list must be non-null and non-empty for the section to appear.
         if(this.mArticle.data.layoutList.get(0).layoutListMic.suggested!=null
-                && this.mArticle.data.layoutList.get(0).layoutListMic.suggested !=null
                 && this.mArticle.data.layoutList.get(0).layoutListMic.suggested.size()>0){
 
             mArticle.add(addTitle("Recomand\u0103rile redac\u021biei :"));
