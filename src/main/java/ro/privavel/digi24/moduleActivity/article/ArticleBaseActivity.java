@@ -116,7 +116,7 @@ public abstract class ArticleBaseActivity extends AppCompatActivity implements V
 
 
                         Log.d("scroll", " mScrollUpOfVideo " + mScrollUpOfVideo + " " + System.currentTimeMillis());
-                    } else if (i_first != -1 && mVideoPosition >= i_first && mVideoSticked && mIsVideoPlay) {
+                    } else if (i_first != RecyclerView.NO_POSITION && mVideoPosition >= i_first && mVideoSticked && mIsVideoPlay) {
                         // Reached when the video row is again the first fully visible row or below it,
                         // meaning the user has scrolled back up to it.
                         isThereSomethingToStickBack();
