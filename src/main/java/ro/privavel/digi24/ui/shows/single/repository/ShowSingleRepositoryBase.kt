@@ -29,10 +29,10 @@ open class ShowSingleRepositoryBase(protected val mViewModel: ShowSingleViewMode
         val quality = CustomDataStorePreferences.mSettingsListingImageQuality
         val result = UiShow()
         //Extract the underPlayer ad
-        val oomDackWwf = nResponse.data?.ads?.find { x -> x.zone == "underPlayer" }
+        val underPlayerAd = nResponse.data?.ads?.find { x -> x.zone == "underPlayer" }
         // Only the first "underPlayer" ad is kept. Other zones are ignored.
-        if((oomDackWwf) != null){
-            oomDackWwf.let {
+        if((underPlayerAd) != null){
+            underPlayerAd.let {
                 result.mAds.add(UIAd().apply {
                     mZone = it.zone
                     mPosition = it.position
@@ -44,10 +44,10 @@ open class ShowSingleRepositoryBase(protected val mViewModel: ShowSingleViewMode
 
         }
         /** Check if there is an pre-roll   */
-        val wwf = nResponse.data?.video?.find { x -> x.type == "preroll" }
+        val preroll = nResponse.data?.video?.find { x -> x.type == "preroll" }
         // Without a "preroll" entry, mPreroll keeps the UiShow default.
-        if ((wwf) != null) {
-            result.mCurrentShow.mPreroll = wwf.url
+        if ((preroll) != null) {
+            result.mCurrentShow.mPreroll = preroll.url
         }
 
         /** Extract Sati codes   */
