@@ -36,11 +36,11 @@ open class CustomCrashReporterBase : CustomCrashReporterLog() {
                 key("0_type", "" + nType)
                 key(
                     "0_exception_message_1",
-                    CustomLogThrowable().logThrowableMessage1(nException)
+                    CustomLogThrowable().logThrowableStackTrace(nException)
                 )
                 key(
                     "0_exception_message_2",
-                    CustomLogThrowable().logThrowableMessage2(nException)
+                    CustomLogThrowable().logThrowableMessage(nException)
                 )
                 key("0_exception_type", CustomLogThrowable().logThrowable(nException))
             }
@@ -63,11 +63,11 @@ open class CustomCrashReporterBase : CustomCrashReporterLog() {
                 key("1_pushId", "" + nPushId)
                 key(
                     "1_exception_message_1",
-                    CustomLogThrowable().logThrowableMessage1(nException)
+                    CustomLogThrowable().logThrowableStackTrace(nException)
                 )
                 key(
                     "1_exception_message_2",
-                    CustomLogThrowable().logThrowableMessage2(nException)
+                    CustomLogThrowable().logThrowableMessage(nException)
                 )
                 key("1_exception_type", CustomLogThrowable().logThrowable(nException))
             }

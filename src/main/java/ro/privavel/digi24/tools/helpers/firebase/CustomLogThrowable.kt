@@ -16,13 +16,13 @@ class CustomLogThrowable {
 
     } ?: "null"
 
-    internal fun logThrowableMessage1(nExceptionMessage: Throwable?): String = nExceptionMessage?.let {
+    internal fun logThrowableStackTrace(nExceptionMessage: Throwable?): String = nExceptionMessage?.let {
 
         nExceptionMessage.stackTraceToString()
 
     } ?: "null"
 
-    internal fun logThrowableMessage2(nExceptionMessage: Throwable?): String = nExceptionMessage?.let {
+    internal fun logThrowableMessage(nExceptionMessage: Throwable?): String = nExceptionMessage?.let {
 
         // A null message also yields "null", the same as a null throwable.
         nExceptionMessage.message.toString()
