@@ -95,7 +95,7 @@ class CustomPlayerView : CustomPlayerViewControl, ImplementationInterface  {
         return this
     }
 
-    fun internalLordWatcher() {
+    fun observePlayerStatus() {
         // The view's context must be a LifecycleOwner, or this cast throws ClassCastException. The
         // observer stops with that lifecycle. Each call adds another observer, so every status
         // would be handled once per call.

@@ -51,7 +51,7 @@ class PlayerHost : AppCompatActivity(), CustomPlayerInterface {
     fun play(input: PlayerInput) {
         mInput = input
         mPlayer.setData(input, this)
-        mPlayer.internalLordWatcher()
+        mPlayer.observePlayerStatus()
         input.mPlayerLog.mStatus.value = StatusStates.START
     }
 

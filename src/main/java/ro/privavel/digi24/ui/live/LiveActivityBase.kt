@@ -94,7 +94,7 @@ abstract class LiveActivityBase : AppCompatActivity(),
         //So now that we have setted data we return an instance of player that will start the live stream
         mBinding.mContainerVideo.setData(mPlayerInput,this)
         //this function initialize the player observers
-        mBinding.mContainerVideo.internalLordWatcher()
+        mBinding.mContainerVideo.observePlayerStatus()
         //set the interface from the Player
         mInterface = mBinding.mContainerVideo.getInterface()
         // method from extensions used to set PlayerLog and start the player

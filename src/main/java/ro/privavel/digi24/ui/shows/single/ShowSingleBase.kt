@@ -122,7 +122,7 @@ abstract class ShowSingleBase : AppCompatActivity(), ImplementationInterface, De
         // Clears the previous player view before the new one is attached to the same container.
         mBinding.mContainerVideo.removeAllViews()
         mBinding.mContainerVideo.setData(mPlayerInput!!, this)
-        mBinding.mContainerVideo.internalLordWatcher()
+        mBinding.mContainerVideo.observePlayerStatus()
         // From here on, mInterface points to the player's interface instead of this activity.
         mInterface = mBinding.mContainerVideo.getInterface()
 

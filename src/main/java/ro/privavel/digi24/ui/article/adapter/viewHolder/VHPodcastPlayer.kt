@@ -99,7 +99,7 @@ class VHPodcastPlayer(
     private fun startPlayer() {
         mBinding?.apply {
             this.mPlayer.setData(mPlayerInput, this@VHPodcastPlayer)
-            this.mPlayer.internalLordWatcher()
+            this.mPlayer.observePlayerStatus()
             mPlayerInterface = this.mPlayer.getInterface()
 
             mPlayerInput.setPlayerLogAndStart(nArticleTextActivity, this@VHPodcastPlayer)

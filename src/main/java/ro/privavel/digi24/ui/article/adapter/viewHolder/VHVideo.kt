@@ -146,7 +146,7 @@ class VHVideo : VHBaseSticky, PlayerInputLogInterface {
             // mPlayerInput must already be built by loadVideo, so onContainerClick calls loadVideo
             // first.
             it.mPlayer.setData(mPlayerInput, this)
-            it.mPlayer.internalLordWatcher()
+            it.mPlayer.observePlayerStatus()
             mPlayerInterface = it.mPlayer.getInterface()
             mPlayerInput.setPlayerLogAndStart(nArticleTextActivity, this)
             it.mPlayIcon.visibility = View.GONE
