@@ -21,8 +21,9 @@ import ro.privavel.digi24.utils.Tools;
 import ro.privavel.digi24.utils.WsUniversalCallback;
 
 /**
- * Turns the feed JSON into one flat list of typed rows and hands it to the listener. Step 1 sets
- * mByPassTopNews and step 3 reads it, so the steps must run in order on one instance.
+ * Turns the feed JSON into one flat list of typed rows and hands it to the listener.
+ * mFindCategoriesAndArticles sets mByPassTopNews and mAddBannersIntoSpecificPosition reads it, so
+ * the steps must run in order on one instance.
  */
 public class WsCallback extends WsUniversalCallback {
     private WsCallbackInterface mListener;
@@ -70,27 +71,27 @@ public class WsCallback extends WsUniversalCallback {
 
             if (mConfig != null) {
                 //build content list from response
-                ArrayList<HomeCategory> step_1 = new ArrayList<>(mFindCategoriesAndArticles(mConfig.data));
-                // Banners go in before spacing so step 4 can react to type 41 rows. Erasing runs
+                ArrayList<HomeCategory> categories = new ArrayList<>(mFindCategoriesAndArticles(mConfig.data));
+                // Banners go in before spacing so the spacing can react to type 41 rows. Erasing runs
                 // last because spacing still needs the header rows that have no id.
-                ArrayList<HomeList> step_2 = new ArrayList<>(mCreateSingleListWithCategoriesAndArticles(step_1));
-                ArrayList<HomeList> step_3 = new ArrayList<>(mAddBannersIntoSpecificPosition(step_2, mConfig));
-                ArrayList<HomeList> step_4 = new ArrayList<>(mAddEmptySpacesAndLinesAndReadMore(step_3));
-                List<HomeList> step_5 = new ArrayList<>(mEraseNotToShow(step_4));
+                ArrayList<HomeList> rows = new ArrayList<>(mCreateSingleListWithCategoriesAndArticles(categories));
+                ArrayList<HomeList> rowsWithBanners = new ArrayList<>(mAddBannersIntoSpecificPosition(rows, mConfig));
+                ArrayList<HomeList> rowsWithSpacing = new ArrayList<>(mAddEmptySpacesAndLinesAndReadMore(rowsWithBanners));
+                List<HomeList> visibleRows = new ArrayList<>(mEraseNotToShow(rowsWithSpacing));
 
                 //set article layout
                 if (CustomPreferences.getInstance(mActivity).getmSpSettingsArticleLayout() != 0) {
                     Tools mTools = new Tools();
-                    step_5 = new ArrayList<>(mTools.setArticleLayout(step_5,
+                    visibleRows = new ArrayList<>(mTools.setArticleLayout(visibleRows,
                             CustomPreferences.getInstance(mActivity).getmSpSettingsArticleLayout()));
                 }
 
                 //add empty space at the end of the list
-                step_5.add(new HomeList().setType(21));
+                visibleRows.add(new HomeList().setType(21));
 
                 //send data back to activity/fragment
                 if (mListener != null) {
-                    mListener.onWsDataReady(step_5);
+                    mListener.onWsDataReady(visibleRows);
                 }
             }
         } catch (Exception e) {
