@@ -187,7 +187,7 @@ class ArticleTools {
                 var spannedT1 = SpannableStringBuilder(positionTitleWithLabel)
 
                 // Color.parseColor throws IllegalArgumentException on a malformed string, so
-                // mTextColor and mBackground must both be valid colour strings.
+                // mTextColor must be a valid colour string; an empty mBackground gives no colour.
                 val colorLabel = Color.parseColor(it.mTextColor)
                 spannedT1.setSpan(
                     ForegroundColorSpan(colorLabel),
@@ -196,7 +196,7 @@ class ArticleTools {
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
 
-                val colorBg = Color.parseColor(it.mBackground)
+                val colorBg = if (it.mBackground.isEmpty()) 0 else Color.parseColor(it.mBackground)
                 spannedT1.setSpan(
                     BackgroundColorSpan(colorBg),
                     positionStart,
@@ -365,7 +365,7 @@ class ArticleTools {
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
 
-                val colorBg = Color.parseColor(it.mBackground)
+                val colorBg = if (it.mBackground.isEmpty()) 0 else Color.parseColor(it.mBackground)
                 spannedT1.setSpan(
                         BackgroundColorSpan(colorBg),
                         positionStart,
