@@ -67,6 +67,8 @@ class MainScreenTest {
         // the server's layouts in order: the two alerts, the recommended block, then one block per category
         assertTrue(shown.toString(), shown[1].startsWith("Breaking news") && shown[1].contains("Cod galben de ploi"))
         assertTrue(shown.toString(), shown[2].startsWith("Alertă") && shown[2].contains("Summit european despre energie"))
+        // a sponsored article sent with no sponsor colour shows its sponsor
+        assertTrue(shown.toString(), shown.any { it.contains("Parteneriat", ignoreCase = true) })
         assertEquals(
             listOf("Citește mai multe știri", "Citește mai multe din Actualitate", "Citește mai multe din Externe"),
             shown.filter { it.startsWith("Citește mai multe") }.take(3)

@@ -197,6 +197,7 @@ class ApiJson {
             o.addProperty("bgcolor", "#000000");
             o.addProperty("textColor", "#ffffff");
         }
+        if (a.sponsored != null) o.addProperty("sponsored", a.sponsored);
         o.addProperty("excerpt", a.summary);
         o.addProperty("shortDescription", a.summary);
         o.addProperty("shortExcerpt", a.summary);

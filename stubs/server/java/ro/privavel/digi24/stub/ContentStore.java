@@ -45,6 +45,7 @@ public class ContentStore {
         public int minutesAgo;
         public int views;
         public String alert;
+        public String sponsored;
         public String title;
         public String summary;
         public String body;
