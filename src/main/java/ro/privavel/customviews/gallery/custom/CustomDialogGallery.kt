@@ -22,11 +22,9 @@ import ro.privavel.customviews.gallery.extensions.checkCaptionResource
 import ro.privavel.customviews.gallery.extensions.checkImageResource
 import ro.privavel.customviews.gallery.interfaces.GalleryInterface
 import ro.privavel.customviews.gallery.models.GalleryItem
-import ro.privavel.customviews.gallery.models.ImageItem
 
 /**
- * Full-screen dialog that shows one item of nGalleryItem at a time, with zoom. Every entry in
- * imageItems must be an ImageItem, or the casts below throw ClassCastException.
+ * Full-screen dialog that shows one item of nGalleryItem at a time, with zoom.
  */
 class CustomDialogGallery(
     nContext: Context,
@@ -69,16 +67,16 @@ class CustomDialogGallery(
             photoPosition = nImagePagerPosition
 
             // Reading the opened item throws IndexOutOfBoundsException when its position is out of range.
-            photoCaption = (nGalleryItem.imageItems[nImagePagerPosition] as ImageItem).imageCaption
+            photoCaption = nGalleryItem.imageItems[nImagePagerPosition].imageCaption
 
             executePendingBindings()
         }
 
         nInterface?.onPageSelectedInZoom(
             nImagePagerPosition,
-            (nGalleryItem.imageItems[nImagePagerPosition] as ImageItem).imageUrl.checkImageResource(),
-            (nGalleryItem.imageItems[nImagePagerPosition] as ImageItem).imageCaption.checkCaptionResource(),
-            (nGalleryItem.imageItems[nImagePagerPosition] as ImageItem).satiCustomTag
+            nGalleryItem.imageItems[nImagePagerPosition].imageUrl.checkImageResource(),
+            nGalleryItem.imageItems[nImagePagerPosition].imageCaption.checkCaptionResource(),
+            nGalleryItem.imageItems[nImagePagerPosition].satiCustomTag
         )
 
         if (!nImgFromLocal) {
@@ -90,7 +88,7 @@ class CustomDialogGallery(
 
     private fun setZoomableUriImage() {
         val imageRequest = Fresco.newDraweeControllerBuilder()
-            .setUri(Uri.parse((nGalleryItem.imageItems[nImagePagerPosition] as ImageItem).imageUrl)).setTapToRetryEnabled(true)
+            .setUri(Uri.parse(nGalleryItem.imageItems[nImagePagerPosition].imageUrl)).setTapToRetryEnabled(true)
             .build() as DraweeController
 
         val hierarchy: GenericDraweeHierarchy = GenericDraweeHierarchyBuilder(Resources.getSystem())
@@ -109,7 +107,7 @@ class CustomDialogGallery(
 
     private fun setZoomableLocalImage() {
         val imageRequest = Fresco.newDraweeControllerBuilder()
-            .setImageRequest(ImageRequest.fromFile(File((nGalleryItem.imageItems[nImagePagerPosition] as ImageItem).imageUrl.replace("file://", ""))))
+            .setImageRequest(ImageRequest.fromFile(File(nGalleryItem.imageItems[nImagePagerPosition].imageUrl.replace("file://", ""))))
             .setTapToRetryEnabled(true)
             .build()
 
@@ -151,9 +149,9 @@ class CustomDialogGallery(
     fun getNexOrPrevImageGallery(mPosition: Int) {
         nInterface?.onPageSelectedInZoom(
             mPosition,
-            (nGalleryItem.imageItems[mPosition] as ImageItem).imageUrl.checkImageResource(),
-            (nGalleryItem.imageItems[mPosition] as ImageItem).imageCaption.checkCaptionResource(),
-            (nGalleryItem.imageItems[mPosition] as ImageItem).satiCustomTag
+            nGalleryItem.imageItems[mPosition].imageUrl.checkImageResource(),
+            nGalleryItem.imageItems[mPosition].imageCaption.checkCaptionResource(),
+            nGalleryItem.imageItems[mPosition].satiCustomTag
         )
 
         if (!nImgFromLocal) {
@@ -167,7 +165,7 @@ class CustomDialogGallery(
         // An out-of-range position leaves the current image, caption and position unchanged.
         if (mPosition < nGalleryItem.imageItems.size && mPosition >= 0) {
             val imageRequest = Fresco.newDraweeControllerBuilder()
-                .setUri(Uri.parse((nGalleryItem.imageItems[mPosition] as ImageItem).imageUrl))
+                .setUri(Uri.parse(nGalleryItem.imageItems[mPosition].imageUrl))
                 .setTapToRetryEnabled(true)
                 .build()
 
@@ -179,7 +177,7 @@ class CustomDialogGallery(
                 // both must be updated together.
                 photoPosition = mPosition
                 zdvZoomableImage.photoPosition = mPosition
-                photoCaption = (nGalleryItem.imageItems[mPosition] as ImageItem).imageCaption
+                photoCaption = nGalleryItem.imageItems[mPosition].imageCaption
             }
         }
     }
@@ -187,7 +185,7 @@ class CustomDialogGallery(
     private fun getNexOrPrevImageGalleryLocal(mPosition: Int) {
         if (mPosition < nGalleryItem.imageItems.size && mPosition >= 0) {
             val imageRequest = Fresco.newDraweeControllerBuilder()
-                .setImageRequest(ImageRequest.fromFile(File((nGalleryItem.imageItems[mPosition] as ImageItem).imageUrl.replace("file://", ""))))
+                .setImageRequest(ImageRequest.fromFile(File(nGalleryItem.imageItems[mPosition].imageUrl.replace("file://", ""))))
                 .setTapToRetryEnabled(true)
                 .build()
 
@@ -195,7 +193,7 @@ class CustomDialogGallery(
                 zdvZoomableImage.controller = imageRequest
                 photoPosition = mPosition
                 zdvZoomableImage.photoPosition = mPosition
-                photoCaption = (nGalleryItem.imageItems[mPosition] as ImageItem).imageCaption
+                photoCaption = nGalleryItem.imageItems[mPosition].imageCaption
             }
         }
     }

@@ -9,11 +9,9 @@ import androidx.viewpager.widget.PagerAdapter
 import ro.privavel.customviews.databinding.GalleryItemImageBinding
 import ro.privavel.customviews.gallery.interfaces.GalleryAdapterInterface
 import ro.privavel.customviews.gallery.models.GalleryItem
-import ro.privavel.customviews.gallery.models.ImageItem
 
 /**
- * Builds one page per ImageItem. Every entry must be an ImageItem and each page root must be a
- * ConstraintLayout, or the casts throw.
+ * Builds one page per ImageItem. Each page root must be a ConstraintLayout, or the cast throws.
  */
 class CustomGalleryViewPagerAdapter(mViewPager: CustomViewPager, private var mGalleryResources: GalleryItem, var mInterface: GalleryAdapterInterface) :
     PagerAdapter() {
@@ -41,8 +39,8 @@ class CustomGalleryViewPagerAdapter(mViewPager: CustomViewPager, private var mGa
         mBinding = GalleryItemImageBinding.inflate(mLayoutInflater, container, false)
 
         with(mBinding) {
-            this?.imageUrl = (mGalleryResources.imageItems[position] as ImageItem).imageUrl
-            this?.caption = (mGalleryResources.imageItems[position] as ImageItem).imageCaption
+            this?.imageUrl = mGalleryResources.imageItems[position].imageUrl
+            this?.caption = mGalleryResources.imageItems[position].imageCaption
             this?.galleryAdapterInterface = mInterface
             this?.photoPosition = position
             this?.galleryItem = mGalleryResources
