@@ -410,6 +410,6 @@ class CustomExoPlayer(nContext: Context) : CustomExoPlayerBase(nContext) {
     }
 
     fun getInterface() : PlayerInterface {
-        return this as PlayerInterface
+        return this
     }
 }
