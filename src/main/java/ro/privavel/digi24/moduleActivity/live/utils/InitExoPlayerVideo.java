@@ -388,7 +388,6 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
             mPlayer.release();
             play();
         } else {
-            mPlayer.seekTo(mPlayerPosition);
             mPlayer.release();
             play();
             mPlay.setVisibility(View.GONE);
