@@ -13,11 +13,11 @@ class UIArticleComparator : DiffUtil.ItemCallback<UIArticle>() {
 
     override fun areContentsTheSame(oldItem: UIArticle, newItem: UIArticle): Boolean {
 
-        // The layout flag and the whole article are compared, so any field change rebinds a row; an
-        // exception counts as changed.
+        // The whole article, layout flag included, is compared, so any field change rebinds a row;
+        // an exception counts as changed.
         return try {
 
-            oldItem.flags.layout == newItem.flags.layout && oldItem == newItem
+            oldItem == newItem
 
         } catch(nException : Exception) {
 
