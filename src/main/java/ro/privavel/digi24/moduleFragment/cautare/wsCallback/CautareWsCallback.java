@@ -54,17 +54,14 @@ public class CautareWsCallback implements Callback {
                 // results to the listener. Causes include malformed JSON or missing fields.
                 TopCititeConfig config = new Gson().fromJson(response.body().string(), TopCititeConfig.class);
 
-                if (config.error) {
-
-                    mListener.mWsDataNoResults();
-                } else if (mCreateListWithArticles(config.data.layoutList.get(0).articles).isEmpty()) {
+                // Only the first layout list is read. Its articles become the rows and its
+                // page feeds the pagination row.
+                List<HomeList> mWsList = config.error ? new ArrayList<>() : mCreateListWithArticles(config.data.layoutList.get(0).articles);
+                if (mWsList.isEmpty()) {
 
                     mListener.mWsDataNoResults();
                 } else {
 
-                    // Only the first layout list is read. Its articles become the rows and its
-                    // page feeds the pagination row.
-                    List<HomeList> mWsList = mCreateListWithArticles(config.data.layoutList.get(0).articles);
                     ArrayList<HomeList> mWsListBanners = new ArrayList<>(mAddBannersIntoSpecificPosition(mWsList, config));
                     List<HomeList> mWsListDone = new ArrayList<>(mAddEmptySpacesAndLines(mWsListBanners));
                     // pagination row (type 121) closes the list
