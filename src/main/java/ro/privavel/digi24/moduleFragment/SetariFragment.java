@@ -555,16 +555,15 @@ public class SetariFragment extends Fragment implements ConsentInfoUpdateListene
      * Clears all three font keys first so only the chosen size stays 1.
      */
     private void saveFontSize() {
-        if (((RadioGroup) mView.findViewById(R.id.marime_font_radio_group)).getCheckedRadioButtonId() == -1) {
+        RadioGroup marime_font_radio_group = (RadioGroup) mView.findViewById(R.id.marime_font_radio_group);
+        // get selected radio button from radioGroup
+        int selectedId = marime_font_radio_group.getCheckedRadioButtonId();
+        if (selectedId == -1) {
             return;
         }
         editor.remove(Digi24.FONT_MIC).apply();
         editor.remove(Digi24.FONT_STANDARD).apply();
         editor.remove(Digi24.FONT_MARE).apply();
-
-        RadioGroup marime_font_radio_group = (RadioGroup) mView.findViewById(R.id.marime_font_radio_group);
-        // get selected radio button from radioGroup
-        int selectedId = marime_font_radio_group.getCheckedRadioButtonId();
 
         RadioButton marime_font_rb = (RadioButton) mView.findViewById(selectedId);
 
