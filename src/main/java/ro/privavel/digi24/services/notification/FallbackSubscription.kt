@@ -18,10 +18,12 @@ class FallbackSubscription(
 
         val mPlatform = CustomDataStorePreferences.mPlatform
         val mSubscribed = mParams.inputData.getString("mTopicId")?.let { mTopic ->
-            when(mPlatform){
-                "GMS" -> suspendCoroutine<Boolean> { c -> FirebaseMessaging.getInstance().subscribeToTopic(mTopic).addOnSuccessListener { c.resume(true) }.addOnFailureListener { c.resume(false) } }
-                "HMS" -> suspendCoroutine<Boolean> { c -> HmsMessaging.getInstance(nContext).subscribe(mTopic).addOnSuccessListener { c.resume(true) }.addOnFailureListener { c.resume(false) } }
-                else -> true
+            suspendCoroutine<Boolean> { mCont ->
+                when(mPlatform){
+                    "GMS" -> FirebaseMessaging.getInstance().subscribeToTopic(mTopic).addOnSuccessListener { mCont.resume(true) }.addOnFailureListener { mCont.resume(false) }
+                    "HMS" -> HmsMessaging.getInstance(nContext).subscribe(mTopic).addOnSuccessListener { mCont.resume(true) }.addOnFailureListener { mCont.resume(false) }
+                    else -> mCont.resume(true)
+                }
             }
         } ?: true
         // A failed subscribe task makes WorkManager retry. A missing topic
