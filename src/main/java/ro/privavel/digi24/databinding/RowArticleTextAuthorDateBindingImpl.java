@@ -125,8 +125,8 @@ public class RowArticleTextAuthorDateBindingImpl extends RowArticleTextAuthorDat
                 articleSectionAuthors = articleSection.getAuthors();
                 articleSectionDate = articleSection.getDate();
             }
-            articleSectionAuthorsHtml = Html.fromHtml(articleSectionAuthors);
             if (articleSectionAuthors != null) {
+                articleSectionAuthorsHtml = Html.fromHtml(articleSectionAuthors);
                 articleSectionAuthorsEmpty = articleSectionAuthors.isEmpty();
             }
             if ((dirtyFlags & 0x3L) != 0) {
