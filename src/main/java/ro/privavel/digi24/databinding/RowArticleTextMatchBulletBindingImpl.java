@@ -109,13 +109,15 @@ public class RowArticleTextMatchBulletBindingImpl extends RowArticleTextMatchBul
 
 
 
-                // A null section leaves the HTML null, and it still goes to fromHtml below.
+                // A null section leaves the HTML null, and null HTML leaves the text null.
                 if (articleSection != null) {
                     // read articleSection.html
                     articleSectionHtml = articleSection.getHtml();
                 }
             // read android.text.Html.fromHtml(articleSection.html)
-            tvMatchAndroidTextHtmlFromHtmlArticleSectionHtml = android.text.Html.fromHtml(articleSectionHtml);
+            if (articleSectionHtml != null) {
+                tvMatchAndroidTextHtmlFromHtmlArticleSectionHtml = android.text.Html.fromHtml(articleSectionHtml);
+            }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
