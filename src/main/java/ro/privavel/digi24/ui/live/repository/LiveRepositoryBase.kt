@@ -60,10 +60,10 @@ open class LiveRepositoryBase {
      */
     fun succesStream(nPlayerInput: UILiveStream){
 
-        // Observers are notified through postValue, and mStreamData is assigned right after the
-        // post.
-        mViewModel.mFlagLive.postValue(CallableStates.SUCCESS)
+        // mStreamData is assigned before the post, so an observer notified of SUCCESS reads the
+        // new stream.
         mViewModel.mStreamData = nPlayerInput
+        mViewModel.mFlagLive.postValue(CallableStates.SUCCESS)
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -72,9 +72,9 @@ open class LiveRepositoryBase {
      */
     fun succesEpg(nEpg : UITvSchedule){
 
-        // Same order as the stream path: the flag is posted first, then mEpgData is replaced.
-        mViewModel.mFlagEpg.postValue(CallableStates.SUCCESS)
+        // Same order as the stream path: mEpgData is replaced first, then the flag is posted.
         mViewModel.mEpgData = nEpg
+        mViewModel.mFlagEpg.postValue(CallableStates.SUCCESS)
     }
 
 }
