@@ -139,10 +139,10 @@ public class ToolsBookmarks {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            // The stored text is left as it is when it can't be parsed.
+            return;
         }
 
-        // If parsing failed before object was reassigned, the empty object is written and the
-        // stored value becomes "{}".
         stringJsonBookmarks = object.toString();
         editor.putString(Digi24.BOOKMARKS_PREFS, stringJsonBookmarks).commit();
     }
