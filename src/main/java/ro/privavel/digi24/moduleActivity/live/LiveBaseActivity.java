@@ -203,19 +203,19 @@ public abstract class LiveBaseActivity extends AppCompatActivity implements View
         if(mLiveSingleton.getPlaybackLocation() != LiveSingleton.PlaybackLocation.REMOTE) {
             try {
                 // Throws when mWSRootData is null or adsVideo is empty. The error is only printed,
-                // and the buttons and state below still switch to playing.
+                // and the buttons and state below stay as they were.
                 InitExoPlayer.getInstance().setPlayer(this, mPlayerView, mPlayer, mLiveStream, mWSRootData.data.adsVideo.get(0).url)
                         .setMenuContainer(mMenuPreview)
                         .setMenuFullContainer(mMenuFull)
                         .setMenuPreviewContainer(mMenuPreview)
                         .setViewMode(InitExoPlayer.ViewMode.PREVIEW)
                         .setScreenSizeButtons(m169, mFillScreen);
+                mPlay.setVisibility(View.GONE);
+                mStop.setVisibility(View.VISIBLE);
+                mLiveSingleton.updatePlayBackState(LiveSingleton.PlaybackState.PLAYING);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            mPlay.setVisibility(View.GONE);
-            mStop.setVisibility(View.VISIBLE);
-            mLiveSingleton.updatePlayBackState(LiveSingleton.PlaybackState.PLAYING);
         }
     }
 
@@ -240,8 +240,7 @@ public abstract class LiveBaseActivity extends AppCompatActivity implements View
     }
 
     private void prepareAndSetData(){
-        // Needs at least two ad entries. Fewer throws, and mWsResponse then skips the stream
-        // request.
+        // Needs at least two ad entries. Fewer throws, and the EPG is then not drawn.
         List<EPGRoot.EPGData.EPGAds> mDataAds = mWSRootData.data.ads;
         new InternalAds(this, mDataAds.get(0).adunitid, mAd1);
         new InternalAds(this, mDataAds.get(1).adunitid, mAd2);
@@ -270,11 +269,12 @@ public abstract class LiveBaseActivity extends AppCompatActivity implements View
         this.runOnUiThread(()->{
             try {
                 mWSRootData = data;
-                // Must succeed before the stream request. Any exception here swallows the error
-                // and no stream is fetched, so nothing plays.
-                prepareAndSetData();
+                // The stream is requested first, so an error while preparing the ads and the EPG
+                // doesn't keep it from playing.
                 Digi24.getInstance().doGetRequest(data.urlstream, new StreamServerCallback(LiveBaseActivity.this));
+                prepareAndSetData();
             } catch (Exception e) {
+                e.printStackTrace();
             }
         });
     }
