@@ -627,9 +627,9 @@ public class LiveActivity extends LiveBaseActivity {
         if (mCastSession == null) {
             return;
         }
-        // Only a disconnected session restores the video; a connecting session leaves the views
-        // unchanged.
-        if (mCastSession.isDisconnected()) {
+        // Only a disconnected or suspended session restores the video; a connecting session
+        // leaves the views unchanged.
+        if (mCastSession.isDisconnected() || mCastSession.isSuspended()) {
             mPlayerView.setVisibility(View.VISIBLE);
             mImageLogo.setVisibility(View.GONE);
         }
