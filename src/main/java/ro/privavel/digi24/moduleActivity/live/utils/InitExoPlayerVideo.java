@@ -599,7 +599,7 @@ public class InitExoPlayerVideo implements PlayerListener.Interface{
             if (mMenu != null) {
                 mMenu.setVisibility(View.VISIBLE);
             }
-            if (mPlayer != null && mPlayer.getPlayWhenReady()) {
+            if (mPlayer != null) {
                 mPlayer.setPlayWhenReady(false);
                 mPlayer.stop();
                 mPlayer.release();
