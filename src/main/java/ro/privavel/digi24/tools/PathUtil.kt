@@ -38,11 +38,10 @@ class PathUtil {
                             .toString() + "/" + mDocIdSplit[1]
                     }
                 } else if (isDownloadsDocument(mUri)) {
-                    // The Downloads document ID must be numeric. toLong() runs outside the try, so
-                    // a non-numeric ID throws to the caller.
+                    // A Downloads document ID that is not numeric (a prefixed ID) gives null.
                     val mID = DocumentsContract.getDocumentId(mUri)
                     mUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), mID.toLong()
+                        Uri.parse("content://downloads/public_downloads"), mID.toLongOrNull() ?: return null
                     )
                 } else if (isMediaDocument(mUri)) {
                     // Media IDs are "type:rowId". The type picks the collection, and the "_id=?"
