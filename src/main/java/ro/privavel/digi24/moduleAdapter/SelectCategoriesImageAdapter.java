@@ -57,8 +57,8 @@ public class SelectCategoriesImageAdapter extends BaseAdapter {
         final String sTopic = topic.getND();
 
         Button button;
-        // Size and initial colors are set only when a new button is created. A recycled button
-        // keeps its colors, while its text, size and click listener are set again.
+        // Size is set only when a new button is created. A recycled button gets its colors, text,
+        // size and click listener set again for this topic.
         if (convertView == null) {
             button = new Button(mContext);
 
@@ -67,17 +67,17 @@ public class SelectCategoriesImageAdapter extends BaseAdapter {
 
             button.setLayoutParams(new GridView.LayoutParams(dimensions.width, dimensions.height));
 
-            Boolean selected = (Boolean) Digi24.getInstance().getFromPref(sTopic,Boolean.class);
-            // With no stored value, a topic starts selected only when getI() is 1. A stored value
-            // always wins.
-            if ((selected == null && topic.getI() == 1) || (selected != null && selected)) {
-                selected(button, true, sTopic);
-            } else {
-                selected(button, false, sTopic);
-            }
-
         } else {
             button = (Button) convertView;
+        }
+
+        Boolean selected = (Boolean) Digi24.getInstance().getFromPref(sTopic,Boolean.class);
+        // With no stored value, a topic starts selected only when getI() is 1. A stored value
+        // always wins.
+        if ((selected == null && topic.getI() == 1) || (selected != null && selected)) {
+            selected(button, true, sTopic);
+        } else {
+            selected(button, false, sTopic);
         }
 
         button.setText(topic.getNS());
@@ -90,7 +90,7 @@ public class SelectCategoriesImageAdapter extends BaseAdapter {
             public void onClick(View v) {
 
                 // Unboxing needs a stored value. selected() stores one whenever a button is
-                // created, so buttons built here always have it.
+                // bound, so buttons shown here always have it.
                 if ((Boolean) Digi24.getInstance().getFromPref(sTopic,Boolean.class)) {
 
                     selected((Button) v, Boolean.FALSE, sTopic);
