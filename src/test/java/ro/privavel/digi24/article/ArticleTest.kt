@@ -1,5 +1,6 @@
 package ro.privavel.digi24.article
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import ro.privavel.digi24.AppDriver
 import ro.privavel.digi24.Digi24
@@ -20,6 +22,7 @@ import ro.privavel.digi24.R
 import ro.privavel.digi24.data.model.ui.article.ArticleSection.Sections.SectionType
 import ro.privavel.digi24.data.model.ui.article.UIArticle
 import ro.privavel.digi24.data.model.ui.menuBottom.DestinationMain
+import ro.privavel.digi24.data.model.ui.others.CallableStates
 import ro.privavel.digi24.main.AfterStartUp
 import ro.privavel.digi24.shared.prefs.CustomDataStorePreferences
 import ro.privavel.digi24.tools.helpers.NavigationHelper
@@ -35,13 +38,16 @@ class ArticleTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Digi24>()
 
+    /** The controller of the article last opened, to pause and resume it. */
+    private lateinit var controller: ActivityController<out Activity>
+
     /** Opens an article as a listing row does (NavigationHelper.redirectToArticle). */
     private fun open(id: Int, video: Boolean = false, context: Boolean = false, externalContent: Boolean = true): ArticleTextActivity {
         AfterStartUp.sync()
         CustomDataStorePreferences.mSettingsContinutExtern = externalContent
         val row = UIArticle(id = id).apply { isArticleVideo = video; isArticleContext = context }
         NavigationHelper.redirectToArticle(row, app, DestinationMain.HOME)
-        return AppDriver.followNextActivity()!!.get() as ArticleTextActivity
+        return AppDriver.followNextActivity()!!.also { controller = it }.get() as ArticleTextActivity
     }
 
     private fun pager(activity: ArticleTextActivity) = activity.findViewById<ViewPager2>(R.id.mViewPager)
@@ -94,6 +100,24 @@ class ArticleTest {
         pager(activity).setCurrentItem(pager(activity).currentItem + 1, false)
         // the next text article, newest first
         waitForPage(activity, "Inflația a scăzut pentru a treia lună la rând")
+    }
+
+    @Test
+    fun aPauseAndResumeKeepsTheArticleSwipedTo() {
+        val activity = open(102)
+        waitForPage(activity, "Linie nouă de tramvai între gară și universitate")
+        pager(activity).setCurrentItem(pager(activity).currentItem + 1, false)
+        waitForPage(activity, "Inflația a scăzut pentru a treia lună la rând")
+
+        controller.pause().resume()
+        // a reload, if one was asked for, has landed once the article flag is back to SUCCESS
+        val current = activity.mViewModel.mTabArticles.value!!.mCurrentArticle
+        assertTrue(AppDriver.waitUntil { current.mFlagActivity.value == CallableStates.SUCCESS })
+        waitForPage(activity, "Inflația a scăzut pentru a treia lună la rând")
+
+        // the pager's first page is an edge: selecting it still loads that article as the main one
+        pager(activity).setCurrentItem(0, false)
+        assertTrue(AppDriver.waitUntil { current.mCurrentArticleId == "101" })
     }
 
     @Test

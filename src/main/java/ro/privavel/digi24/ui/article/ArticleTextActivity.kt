@@ -5,6 +5,7 @@ import android.os.Bundle
 import ro.privavel.digi24.Digi24
 import ro.privavel.digi24.data.model.ui.article.UIArticle
 import ro.privavel.digi24.data.model.ui.menuBottom.DestinationMain
+import ro.privavel.digi24.data.model.ui.others.CallableStates
 import ro.privavel.digi24.tools.extensions.checkCache
 import ro.privavel.digi24.tools.extensions.clearSwipeableArticleCallbacks
 import ro.privavel.digi24.tools.extensions.unsetPodcast
@@ -16,13 +17,15 @@ class ArticleTextActivity : ArticleTextActivityBase() {
         super.onCreate(savedInstanceState)
         Digi24.app.mWasReducedDrag = false
         setupBinding()
+        getIdFromIntent()
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Replaces the stored intent so that getIdFromIntent in onResume reads the new extras.
+        // Replaces the stored intent so that getIdFromIntent below reads the new extras.
         // Without this, the article from the first launch would be loaded again.
         setIntent(intent)
+        getIdFromIntent()
     }
 
     override fun onArticleClick(article: UIArticle) {
@@ -88,7 +91,17 @@ class ArticleTextActivity : ArticleTextActivityBase() {
         checkCache()
         checkFlags()
 
-        // The article is reloaded from the intent on every resume, not only on first creation.
-        getIdFromIntent()
+        // The article is loaded from the intent only in onCreate and onNewIntent, so a resume keeps
+        // the one the user swiped to. The edge callback dropped in onPause is registered again as
+        // the binding does, once the last load has succeeded; a pending load registers it when its
+        // data arrives.
+        mViewModel.mTabArticles.value?.let {
+            if (it.mSweepableArticlesId.size > 1 && !Digi24.app.isOfflineMode &&
+                it.mCurrentArticle.mFlagActivity.value == CallableStates.SUCCESS
+            ) {
+                mBinding.mViewPager.clearSwipeableArticleCallbacks(onBoardingPageChangeCallback)
+                mBinding.mViewPager.registerOnPageChangeCallback(onBoardingPageChangeCallback)
+            }
+        }
     }
 }
