@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.res.Configuration
+import android.media.AudioManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -19,6 +20,7 @@ import com.privavel.exoplayerv2.engine.StreamType
 import com.privavel.exoplayerv2.engine.model.PlayerInput
 import com.privavel.exoplayerv2.engine.model.PlayerOrientation
 import com.privavel.exoplayerv2.engine.player.CustomExoPlayer
+import com.privavel.exoplayerv2.engine.player.CustomExoPlayerCore
 import com.privavel.exoplayerv2.tools.extensions.model.createPipActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -206,5 +208,30 @@ class CustomPlayerViewTest {
         controller.resume()
         assertTrue(AppDriver.runUntil { notifications.allNotifications.isEmpty() })
         assertEquals(PlayingIn.APPLICATION, player().currentPlayingIn)
+    }
+
+    @Test
+    fun backgroundAudioGetsItsFullVolumeBackWhenADuckEnds() {
+        val input = input("silence.mp3").apply { mIsAudioInBackground = true }
+        val controller = start(input)
+        assertTrue(AppDriver.runUntil { statuses.lastOrNull() == StatusStates.PLAYER_PLAYING })
+        controller.pause()
+        assertTrue(AppDriver.runUntil { player().currentPlayingIn == PlayingIn.BACKGROUND })
+
+        // another app ducks the audio for a while, then hands the focus back, through the focus
+        // listener the player registered with the AudioManager of the context it was built with
+        val context = CustomExoPlayerCore::class.java.getDeclaredField("mContext").apply { isAccessible = true }.get(player()) as Context
+        val focus = shadowOf(context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).lastAudioFocusRequest.listener
+        val exo = controller.get().mPlayer.mPlayerView.player!!
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK)
+        assertEquals(0.4f, exo.volume, 0f)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        val volume = exo.volume
+
+        // back in the app before the check, so that a failure still leaves the shared player as the
+        // next case expects it
+        controller.resume()
+        assertTrue(AppDriver.runUntil { player().currentPlayingIn == PlayingIn.APPLICATION })
+        assertEquals(1.0f, volume, 0f)
     }
 }

@@ -363,6 +363,9 @@ abstract class CustomExoPlayerBase(
 
             }
 
+            // This restores full volume after onAudioFocusDuck lowered it to 0.4, wherever it plays.
+            player.volume = 1.0f
+
             // Caso não esteja reproduzindo em background nem no cast
             if(
                 ( mCurrentPlayingIn != PlayingIn.BACKGROUND ) &&
@@ -370,8 +373,6 @@ abstract class CustomExoPlayerBase(
             ) {
 
                 player.playWhenReady = true
-                // This restores full volume after onAudioFocusDuck lowered it to 0.4.
-                player.volume = 1.0f
 
                 savePlayerStates()
 
@@ -426,7 +427,7 @@ abstract class CustomExoPlayerBase(
         mPlayer?.let {
 
             // The volume is lowered to 40% instead of pausing. onAudioFocusGain sets it back to
-            // 1.0 outside background and cast.
+            // 1.0 wherever it plays.
             it.volume = 0.4f
 
         } ?: run {
