@@ -94,8 +94,11 @@ class CustomGalleryView : ConstraintLayout, GalleryAdapterInterface, ViewPager.O
 
         // This applies the bound values now instead of on the next frame.
         mBindingGallery.executePendingBindings()
-        // ViewPager does not call onPageSelected for the initial page, so page 0 is reported here.
-        sendData(0)
+        // ViewPager does not call onPageSelected for the initial page, so page 0 is reported here,
+        // if there is one.
+        if (mData.imageItems.isNotEmpty()) {
+            sendData(0)
+        }
     }
 
     //Set Image Data

@@ -133,4 +133,16 @@ class GalleryTest {
         assertEquals(1, view.childCount)
         assertEquals(2, view.findViewById<ViewPager>(R.id.cvpGalleryPager).adapter!!.count)
     }
+
+    @Test
+    fun aGalleryWithNoImagesReportsNoPage() {
+        val host = Robolectric.buildActivity(GalleryHost::class.java).setup().get()
+        val view = CustomGalleryView(host)
+        host.setContentView(view)
+        view.setGalleryInterface(listener)
+        view.setGalleryData(item(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, view.findViewById<ViewPager>(R.id.cvpGalleryPager).adapter!!.count)
+        assertTrue(pages.toString(), pages.isEmpty())
+    }
 }
