@@ -3,6 +3,7 @@ package ro.privavel.digi24.ui.more.moremenuoptions.vox
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.provider.Settings
 
 import androidx.activity.result.ActivityResultLauncher
@@ -70,8 +71,7 @@ abstract class DigiVoxActivityBase : NotificationCheckActivity(), DefaultHeaderI
                 // apply returns the cursor, so it is closed once the block ends. A null query
                 // result skips everything.
                 contentResolver.query(uri, null, null, null, null)?.apply {
-                    moveToFirst()
-                    val mFileName = this.getString(2)
+                    val mFileName = if (moveToFirst()) this.getString(getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)) else ""
                     // "report.final.pdf" gives prefix "report" and extension "pdf", and the middle
                     // parts are dropped. Names without a dot are ignored.
                     val mFileDetail = mFileName.split(".")
