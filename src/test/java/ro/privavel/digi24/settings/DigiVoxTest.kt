@@ -9,9 +9,11 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +30,7 @@ import ro.privavel.digi24.TestWorkManager
 import ro.privavel.digi24.R
 import ro.privavel.digi24.ui.more.moremenuoptions.vox.DigiVoxActivity
 import java.io.ByteArrayInputStream
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -42,7 +45,7 @@ class DigiVoxTest {
     }
 
     /** The system document picker's side: one document, "raport.pdf" (its bytes registered by the test). */
-    class PickedDocuments : ContentProvider() {
+    open class PickedDocuments : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
             MatrixCursor(arrayOf("document_id", "mime_type", "_display_name", "_size")).apply {
@@ -59,11 +62,29 @@ class DigiVoxTest {
         }
     }
 
+    /** The same document from a provider that gives only the OpenableColumns, in their own order. */
+    class OpenableDocuments : PickedDocuments() {
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
+                addRow(arrayOf<Any>("raport.pdf", CONTENT.size))
+            }
+    }
+
     private fun fill(activity: Activity, name: String, email: String, phone: String, message: String) {
         activity.findViewById<EditText>(R.id.nName).setText(name)
         activity.findViewById<EditText>(R.id.nEmail).setText(email)
         activity.findViewById<EditText>(R.id.nPhone).setText(phone)
         activity.findViewById<EditText>(R.id.nMessage).setText(message)
+    }
+
+    /** Picks the document in the system picker, from the provider the test registered under [PickedDocuments.AUTHORITY]. */
+    private fun pickDocument(vox: Activity) {
+        vox.findViewById<View>(R.id.nSelect).performClick()
+        val picker = shadowOf(vox).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val document = Uri.parse("content://${PickedDocuments.AUTHORITY}/document/1")
+        shadowOf(vox.contentResolver).registerInputStream(document, ByteArrayInputStream(PickedDocuments.CONTENT))
+        shadowOf(vox).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(document))
     }
 
     @Test
@@ -84,13 +105,7 @@ class DigiVoxTest {
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val vox = AppDriver.launch(DigiVoxActivity::class.java).get()
 
-        vox.findViewById<View>(R.id.nSelect).performClick()
-        val picker = shadowOf(vox).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        val document = Uri.parse("content://${PickedDocuments.AUTHORITY}/document/1")
-        shadowOf(vox.contentResolver).registerInputStream(document, ByteArrayInputStream(PickedDocuments.CONTENT))
-        shadowOf(vox).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(document))
-
+        pickDocument(vox)
         fill(vox, "Ion Popescu", "ion.popescu@example.ro", "0722123456", "S-a surpat un drum")
         vox.findViewById<View>(R.id.nSubmit).performClick()
         assertTrue(vox.isFinishing)
@@ -103,5 +118,46 @@ class DigiVoxTest {
         assertEquals("Ion Popescu", form.name)
         assertEquals("0722123456", form.phone)
         assertEquals("S-a surpat un drum", form.message)
+    }
+
+    @Test
+    fun documentFromAProviderWithOtherColumnsIsUploadedWithItsName() {
+        Robolectric.setupContentProvider(OpenableDocuments::class.java, PickedDocuments.AUTHORITY)
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val vox = AppDriver.launch(DigiVoxActivity::class.java).get()
+
+        pickDocument(vox)
+        fill(vox, "Ana Marin", "ana.marin@example.ro", "0744123456", "Copac cazut pe trotuar")
+        vox.findViewById<View>(R.id.nSubmit).performClick()
+
+        assertTrue("forms from: ${server.forms().map { it.email }}", AppDriver.waitUntil(30000) { server.forms().any { it.email == "ana.marin@example.ro" } })
+        val form = server.forms().last { it.email == "ana.marin@example.ro" }
+        val upload = server.uploads().single { it.id == form.fileId }
+        assertTrue(upload.fileName, upload.fileName.endsWith(".pdf"))
+    }
+
+    @Test
+    fun formWhoseRequestFailsOnTheNetworkIsSentOnTheRetry() {
+        val work = WorkManager.getInstance(context)
+        val vox = AppDriver.launch(DigiVoxActivity::class.java).get()
+        server.dropForms(true)
+        fill(vox, "Maria Ionescu", "maria.ionescu@example.ro", "0733123456", "Inundatie pe strada Morii")
+        vox.findViewById<View>(R.id.nSubmit).performClick()
+
+        // the form request lost its connection: the work waits for its retry
+        val retrying = AppDriver.waitUntil(30000) {
+            work.getWorkInfosForUniqueWork("digi_vox").get().any { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 1 }
+        }
+        server.dropForms(false)
+        assertTrue("work: ${work.getWorkInfosForUniqueWork("digi_vox").get()}", retrying)
+        // the retry's backoff (WorkManager's default, 30 s) passes
+        TestWorkManager.pass(Duration.ofMinutes(1))
+
+        assertTrue("forms from: ${server.forms().map { it.email }}", AppDriver.waitUntil(30000) { server.forms().any { it.email == "maria.ionescu@example.ro" } })
+        val form = server.forms().single { it.email == "maria.ionescu@example.ro" }
+        assertEquals("Maria Ionescu", form.name)
+        assertEquals("0733123456", form.phone)
+        assertEquals("Inundatie pe strada Morii", form.message)
+        assertEquals(null, form.fileId)
     }
 }

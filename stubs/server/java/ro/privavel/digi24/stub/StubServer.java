@@ -106,6 +106,7 @@ public class StubServer {
     /** Token -> (topic -> date added). */
     private final Map<String, Map<String, String>> mTopics = Collections.synchronizedMap(new LinkedHashMap<>());
     private final AtomicInteger mUploadCounter = new AtomicInteger();
+    private volatile boolean mDropForms;
 
     private StubServer(int port) throws IOException {
         mStore = ContentStore.load();
@@ -189,6 +190,12 @@ public class StubServer {
         mTopics.put(token, dated);
     }
 
+    /** While set, each form request loses its connection before any answer (as on a dropped network), and
+     *  the form is not kept. */
+    public void dropForms(boolean drop) {
+        mDropForms = drop;
+    }
+
     // ---------------------------------------------------------------- dispatch
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -207,6 +214,11 @@ public class StubServer {
             if (method.equals("POST")) {
                 byte[] body = exchange.getRequestBody().readAllBytes();
                 String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                if (mDropForms && route.equals("digivox/form")) {
+                    // closing before the response headers closes the connection
+                    exchange.close();
+                    return;
+                }
                 switch (route) {
                     case "notifications/topics": send(exchange, 200, topics(body)); return;
                     case "notifications/token": send(exchange, 200, tokenRefresh(body)); return;

@@ -27,7 +27,7 @@ class VoxWorker(val mContext: Context, workerParams: WorkerParameters) : VoxWork
         mFlagUpload = CallableStates.WORK_IN_PROGRESS
         
         // check ATTEMPTS
-        if (runAttemptCount > 0) {
+        if (runAttemptCount > 3) {
             mFlagUpload = CallableStates.MAX_RETRIES_EXCEEDED
             return stopWorker()
         }
