@@ -2,6 +2,8 @@ package ro.privavel.digi24.settings
 
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
@@ -159,5 +161,25 @@ class DigiVoxTest {
         assertEquals("0733123456", form.phone)
         assertEquals("Inundatie pe strada Morii", form.message)
         assertEquals(null, form.fileId)
+    }
+
+    @Test
+    fun formThatNeverGetsThroughEndsWithAFailureNotice() {
+        val work = WorkManager.getInstance(context)
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val vox = AppDriver.launch(DigiVoxActivity::class.java).get()
+        server.dropForms(true)
+        fill(vox, "Dan Pop", "dan.pop@example.ro", "0755123456", "Semafor defect la intersectie")
+        vox.findViewById<View>(R.id.nSubmit).performClick()
+
+        // every run loses its connection, and each backoff passes, until the work gives up
+        val ended = AppDriver.waitUntil(60000) {
+            TestWorkManager.pass(Duration.ofMinutes(10))
+            work.getWorkInfosForUniqueWork("digi_vox").get().all { it.state.isFinished }
+        }
+        server.dropForms(false)
+        assertTrue("work: ${work.getWorkInfosForUniqueWork("digi_vox").get()}", ended)
+        val notice = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertEquals(context.getString(R.string.general_error_body), notice.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 }

@@ -29,6 +29,8 @@ class VoxWorker(val mContext: Context, workerParams: WorkerParameters) : VoxWork
         // check ATTEMPTS
         if (runAttemptCount > 3) {
             mFlagUpload = CallableStates.MAX_RETRIES_EXCEEDED
+            // The notice says that sending failed, not the "sent" text stopWorker falls back to.
+            mServerMessage = mContext.resources.getString(R.string.general_error_body)
             return stopWorker()
         }
         
